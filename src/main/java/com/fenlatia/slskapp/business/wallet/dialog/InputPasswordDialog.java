@@ -1,0 +1,29 @@
+package com.fenlatia.slskapp.business.wallet.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.fenlatia.slskapp.R;
+import com.fenlatia.slskapp.base.AppDialog;
+import com.fenlatia.slskapp.databinding.DialogPasswordInputBinding;
+
+/**
+ * Only supplies the layout. initViews attaches no listeners here.
+ */
+public class InputPasswordDialog extends AppDialog<DialogPasswordInputBinding> {
+    public InputPasswordDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int setLayoutId() {
+        return R.layout.dialog_password_input;
+    }
+
+    @Override
+    public void initViews(View mRootView) {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenlatia.slskapp.common.http.mould;
+
+/**
+ * Declares no fields, so an instance carries no request data.
+ */
+public class UserCouponRequstMould {
+}

@@ -1,0 +1,76 @@
+package com.fenlatia.slskapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.fenlatia.slskapp.R;
+
+public final class MapInfowindowBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RelativeLayout infoWidowRL;
+
+  @NonNull
+  public final TextView titleTv;
+
+  private MapInfowindowBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout infoWidowRL, @NonNull TextView titleTv) {
+    this.rootView = rootView;
+    this.infoWidowRL = infoWidowRL;
+    this.titleTv = titleTv;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MapInfowindowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MapInfowindowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so parent layout params apply. attachToParent true needs a non-null
+    // parent.
+    View root = inflater.inflate(R.layout.map_infowindow, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MapInfowindowBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the error.
+    int id;
+    missingId: {
+      // infoWidowRL is the root itself, not a lookup, so it can never be reported missing. A root
+      // that is not a RelativeLayout throws ClassCastException here instead.
+      RelativeLayout infoWidowRL = (RelativeLayout) rootView;
+
+      id = R.id.titleTv;
+      TextView titleTv = (TextView) rootView.findViewById(id);
+      if (titleTv == null) {
+        break missingId;
+      }
+
+      return new MapInfowindowBinding((RelativeLayout) rootView, infoWidowRL, titleTv);
+    }
+    // Reached only through a break, when id holds the lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,11 @@
+package com.fenlatia.slsklib;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.fenlatia.slsklib";
+  public static final String BUILD_TYPE = "release";
+  public static final int BUILD_VARIANT = 1;
+}
