@@ -1,6 +1,9 @@
 package com.fenlatia.slskapp.business.order;
 
 import com.fenlatia.slskapp.business.order.mould.CheckResultMould;
+import com.fenlatia.slskapp.business.order.mould.GoodsListInfoMould;
+import com.fenlatia.slskapp.common.bean.GoodsInfoV2;
+import com.fenlatia.slskapp.common.bean.ProductInfoListV2;
 import com.fenlatia.slskapp.common.bean.ShoppingCartInfoBean;
 import com.fenlatia.slsklib.frame.mvp.core.IBaseModel;
 import com.fenlatia.slsklib.frame.mvp.core.IBaseView;
@@ -11,11 +14,23 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public interface ShoppingCartDetailContract {
-    /**
-     * Declares no methods; the view is driven through IView and IModel only.
-     */
     interface IPresenter {
 
+        void shoppingCartCloudAdd(GoodsInfoV2 goodsInfoV2);
+
+        void shoppingCartCloudRemove(GoodsInfoV2 goodsInfoV2);
+
+        void shoppingCartCloudAdd(GoodsListInfoMould goodsInfo);
+
+        void shoppingCartCloudRemove(GoodsListInfoMould goodsInfo);
+
+        void shoppingCartCloudAdd(ShoppingCartInfoBean.OrderCommodityReqsBean orderCommodityReqsBean);
+
+        void shoppingCartCloudRemove(ShoppingCartInfoBean.OrderCommodityReqsBean orderCommodityReqsBean);
+
+        void shoppingCartCloudClear();
+
+        void doSettlement(ProductInfoListV2 mustClassificationInfo);
     }
 
     interface IView extends IBaseView {

@@ -337,6 +337,9 @@ public class ApiH5 {
      * 1 is release, 2 is debug and 3 is test. Any other stored value falls back to release.
      */
     public static String getHtmlUrl(String url){
+         if (!SpManager.getInstance().loadLocalHost().isEmpty()) {
+             return SpManager.getInstance().loadLocalHost() + "/h5/" + url;
+         }
          String hostUrl;
          switch (SpManager.getInstance().loadChangeAddress()){
              case 1:hostUrl=HOST_ADDRESS_RELEASE;break;
@@ -353,6 +356,9 @@ public class ApiH5 {
      * Uses the same environment codes as getHtmlUrl, mapped to the mall hosts.
      */
     private static String getHtmlUrlMall(String url){
+        if (!SpManager.getInstance().loadLocalHost().isEmpty()) {
+            return SpManager.getInstance().loadLocalHost() + "/mall_H5/#/" + url;
+        }
         String hostUrl;
         switch (SpManager.getInstance().loadChangeAddress()){
             case 1:hostUrl=HOST_ADDRESS_RELEASE_MALL;break;

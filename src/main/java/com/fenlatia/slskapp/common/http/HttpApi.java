@@ -54,6 +54,9 @@ public class HttpApi {
      * "/", as every path constant here does. A null url is appended as the text "null".
      */
     public static String getUrl(String url) {
+        if (!SpManager.getInstance().loadLocalHost().isEmpty()) {
+            return SpManager.getInstance().loadLocalHost() + url;
+        }
         String temUrl;
         switch (SpManager.getInstance().loadChangeAddress()) {
             case 1:
@@ -77,6 +80,9 @@ public class HttpApi {
      * hosts together. Unknown values also fall back to release here.
      */
     public static String getMallUrl(String url) {
+        if (!SpManager.getInstance().loadLocalHost().isEmpty()) {
+            return SpManager.getInstance().loadLocalHost() + url;
+        }
         String temUrl;
         switch (SpManager.getInstance().loadChangeAddress()) {
             case 1:
@@ -93,6 +99,14 @@ public class HttpApi {
                 break;
         }
         return temUrl;
+    }
+
+    /**
+     * A full outside URL, sent with its own path to the local host while one is set.
+     */
+    public static String getOutsideUrl(String url) {
+        String localHost = SpManager.getInstance().loadLocalHost();
+        return localHost.isEmpty() ? url : localHost + url.substring(url.indexOf('/', url.indexOf("//") + 2));
     }
 
     /**

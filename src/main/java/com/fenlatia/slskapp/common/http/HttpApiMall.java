@@ -17,6 +17,9 @@ public class HttpApiMall {
      * anything else is release. The path must begin with "/" because it is appended directly.
      */
     public static String getMallUrl(String url) {
+        if (!SpManager.getInstance().loadLocalHost().isEmpty()) {
+            return SpManager.getInstance().loadLocalHost() + url;
+        }
         String temUrl;
         switch (SpManager.getInstance().loadChangeAddress()) {
             case 1:

@@ -1337,14 +1337,14 @@ public class HttpRequest {
         // This calls a full third-party URL rather than HttpApi.getUrl and returns the raw
         // response String, not an HttpResult. The caller parses the body itself.
         // getIPlocationTencent follows the same pattern.
-        return HttpManager.getInstance().doGetString("https://restapi.amap.com/v3/ip", map);
+        return HttpManager.getInstance().doGetString(HttpApi.getOutsideUrl("https://restapi.amap.com/v3/ip"), map);
     }
 
     //根据ip获取地理位置,腾讯地图
     public Observable<String> getIPlocationTencent() {
         HashMap<String, String> map = new HashMap<>();
         map.put("key", "YOUR_TENCENT_MAP_KEY");
-        return HttpManager.getInstance().doGetString("https://apis.map.qq.com/ws/location/v1/ip", map);
+        return HttpManager.getInstance().doGetString(HttpApi.getOutsideUrl("https://apis.map.qq.com/ws/location/v1/ip"), map);
     }
 
     //根据ip获取地理位置,后台请求

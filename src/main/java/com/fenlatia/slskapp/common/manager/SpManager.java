@@ -30,6 +30,7 @@ public class SpManager {
     private static final String AGREE_NOTICE = "agree_notice";
     private static final String PERMISSION_NOTICE = "permission_notice";
     private static final String CHANGE_ADDRESS = "change_address";
+    private static final String LOCAL_HOST = "local_host";
     private static final String GROUP_JOIN_SHOW_STORE = "group_join_show_store";
     private static final String GROUP_JOIN_SHOW_ORDER = "group_join_show_order";
     private static final String TIPS_MAP_MOVING_PRESSED = "mapMovingPressed";
@@ -462,6 +463,18 @@ public class SpManager {
 
     public int loadChangeAddress() {
         return mSp.getInt(CHANGE_ADDRESS, -1);
+    }
+
+    /**
+     * A base URL such as "http://127.0.0.1:8080". While it is set, every request and H5 page goes
+     * to it instead of the hosts of loadChangeAddress; "" (the default) leaves those hosts.
+     */
+    public boolean saveLocalHost(String host) {
+        return mSp.edit().putString(LOCAL_HOST, host).commit();
+    }
+
+    public String loadLocalHost() {
+        return mSp.getString(LOCAL_HOST, "");
     }
 
     /**

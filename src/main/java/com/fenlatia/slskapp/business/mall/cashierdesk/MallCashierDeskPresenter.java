@@ -50,7 +50,7 @@ public class MallCashierDeskPresenter extends AppPresenter<MallCashierDeskContra
     public void requestMallOrderInfo(String orderId) {
         getModel().requestMallOrderInfo(orderId)
                 .compose(RxUtils.asyncThread())
-                .as(RxLife.as((LifecycleOwner) this)).subscribe(new AsyncCallback<HttpResult>((LifecycleOwner) this) {
+                .as(RxLife.as(this)).subscribe(new AsyncCallback<HttpResult>(this) {
             @Override
             public void onSuccess(@NonNull HttpResult httpResult) {
                 if (isViewAttach()) {
@@ -127,7 +127,7 @@ public class MallCashierDeskPresenter extends AppPresenter<MallCashierDeskContra
                 })
                 .compose(RxUtils.asyncThread())
                 .as(RxLife.as(this))
-                .subscribe(new AsyncCallback<List<VoucherCardBean>>((LifecycleOwner) this, false) {
+                .subscribe(new AsyncCallback<List<VoucherCardBean>>(this, false) {
                     @Override
                     public void onSuccess(@NonNull List<VoucherCardBean> voucherCardBeans) {
                         if (isViewAttach()) {
@@ -164,8 +164,8 @@ public class MallCashierDeskPresenter extends AppPresenter<MallCashierDeskContra
             }
         })
                 .compose(RxUtils.asyncThread())
-                .as(RxLife.as((LifecycleOwner) this))
-                .subscribe(new AsyncCallback<HttpResult>((LifecycleOwner) this) {
+                .as(RxLife.as(this))
+                .subscribe(new AsyncCallback<HttpResult>(this) {
                     @Override
                     public void onSuccess(@NonNull HttpResult httpResult) {
                         // Payment starts only after the voucher check succeeds.
@@ -219,8 +219,8 @@ public class MallCashierDeskPresenter extends AppPresenter<MallCashierDeskContra
             }
         })
                 .compose(RxUtils.asyncThread())
-                .as(RxLife.as((LifecycleOwner) this))
-                .subscribe(new AsyncCallback<HttpResult>((LifecycleOwner) this) {
+                .as(RxLife.as(this))
+                .subscribe(new AsyncCallback<HttpResult>(this) {
                     @Override
                     public void onSuccess(@NonNull HttpResult httpResult) {
                         if (isViewAttach()) {
@@ -281,8 +281,8 @@ public class MallCashierDeskPresenter extends AppPresenter<MallCashierDeskContra
                     }
                 })
                 .compose(RxUtils.asyncThread())
-                .as(RxLife.as((LifecycleOwner) this))
-                .subscribe(new AsyncCallback<PayReq>((LifecycleOwner) this) {
+                .as(RxLife.as(this))
+                .subscribe(new AsyncCallback<PayReq>(this) {
                     @Override
                     public void onSuccess(@NonNull PayReq payReq) {
                         // The WeChat SDK is only started here. The result of the payment does not
@@ -313,7 +313,7 @@ public class MallCashierDeskPresenter extends AppPresenter<MallCashierDeskContra
         getModel().unfreezeVoucher(orderId)
                 .compose(RxUtils.asyncThread())
                 .as(RxLife.as(this))
-                .subscribe(new AsyncCallback<HttpResult>((LifecycleOwner) this) {
+                .subscribe(new AsyncCallback<HttpResult>(this) {
                     @Override
                     public void onSuccess(@NonNull HttpResult httpResult) {
                         if (isViewAttach()) {
@@ -328,7 +328,7 @@ public class MallCashierDeskPresenter extends AppPresenter<MallCashierDeskContra
         getModel().updateOrderNo(orderId)
                 .compose(RxUtils.asyncThread())
                 .as(RxLife.as(this))
-                .subscribe(new AsyncCallback<HttpResult>((LifecycleOwner) this) {
+                .subscribe(new AsyncCallback<HttpResult>(this) {
                     @Override
                     public void onSuccess(@NonNull HttpResult httpResult) {
                         if (isViewAttach()) {

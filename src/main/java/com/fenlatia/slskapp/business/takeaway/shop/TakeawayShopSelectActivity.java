@@ -37,7 +37,7 @@ public class TakeawayShopSelectActivity extends AppActivity<TakeawayShopSelectPr
     private TakeawayShopSelectAdapter mAdapter;
     private AddressListDataBean addressData;
     private String defaultSelectedShopNo;
-    private String defultSdType;
+    private int defultSdType;
 
     @Override
     public TakeawayShopSelectPresenter createPresenter() {
@@ -57,7 +57,7 @@ public class TakeawayShopSelectActivity extends AppActivity<TakeawayShopSelectPr
         addressData = (AddressListDataBean) getIntent().getSerializableExtra("addressData");
         // The outlet number given here is highlighted in the list once data arrives.
         defaultSelectedShopNo = getIntent().getStringExtra("shopNo");
-        defultSdType = getIntent().getStringExtra("sdType");
+        defultSdType = getIntent().getIntExtra("sdType", 0);
         initView();
         initData();
     }

@@ -326,7 +326,7 @@ public class CashierDeskPresenter  extends AppPresenter<CashierDeskConstract.IVi
                     public void onSuccess(@NonNull Long aLong) {
                         if (aLong > 0) {
                             if(isViewAttach()){
-                                Map<String, Long> resultMap =  TimeUtils.parserTimeMap(aLong);
+                                HashMap<String, String> resultMap =  TimeUtils.parserTimeMap(aLong);
                                 getView().onCounting(resultMap);
                             }
                         } else {

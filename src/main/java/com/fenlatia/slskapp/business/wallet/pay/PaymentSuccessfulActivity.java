@@ -133,7 +133,7 @@ public class PaymentSuccessfulActivity extends AppActivity<PaymentSuccessfulPres
                 .setOnPageClickListener((view, position) -> {
                     // The presenter always sets a CarouselFigureInfo as external info, which is
                     // what makes this cast hold.
-                    CarouselFigureInfo info = (CarouselFigureInfo) mBinding.bannerView.getData().get(position).getExternalInfo();
+                    CarouselFigureInfo info = (CarouselFigureInfo) ((BannerInfo) mBinding.bannerView.getData().get(position)).getExternalInfo();
                     if (info != null) {
                         SkipInfoBean skipInfoBean = BeanChanger.getSkipInfoBean(info);
                         SkipUrlParser.skip(PaymentSuccessfulActivity.this, skipInfoBean, new ParseResultCallback() {

@@ -29,6 +29,7 @@ import com.fenlatia.slskapp.common.bean.CouponPackShowInfo;
 import com.fenlatia.slskapp.common.bean.QueryByMoneyInfo;
 import com.fenlatia.slskapp.common.bean.RechargeActivityArrBean;
 import com.fenlatia.slskapp.common.bean.RechargeArrBean;
+import com.fenlatia.slskapp.common.bean.RechargeConfigArrBean;
 import com.fenlatia.slskapp.common.bean.RechargeGiftRecord;
 import com.fenlatia.slskapp.common.bean.RechargeLevelBean;
 import com.fenlatia.slskapp.common.bean.TopUpOrderInfo;
@@ -570,7 +571,7 @@ public class RechargeLevelFragment
                     topUpSubmitMould.setGiftName(activityArrBean.getGiftName());
                     topUpSubmitMould.setCustomGifts(null);
                 }else if (itemType==0){
-                    RechargeArrBean.ConfigDtoRspListBean configDtoRspListBean = adapterSelectItemData.getConfigDtoRspListBean();
+                    RechargeConfigArrBean.RechargeConfigDtoRspListBean configDtoRspListBean = adapterSelectItemData.getConfigDtoRspListBean();
                     topUpSubmitMould.setCouponPackName(configDtoRspListBean.getCouponPackName());
                     topUpSubmitMould.setGiftName("");
                     topUpSubmitMould.setCustomGifts(null);

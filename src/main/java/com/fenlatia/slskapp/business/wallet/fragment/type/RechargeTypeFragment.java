@@ -211,7 +211,7 @@ public class RechargeTypeFragment extends AppFragment<RechargeTypePresenter, Fra
 
         // The remaining time is measured from the bean's own now value, not the device clock. A
         // result of zero or less hides the tips instead of counting down.
-        long timeDistance = TimeUtils.getTimeDistance(now, endTime);
+        long timeDistance = TimeUtils.getTimeDistanceSecond(now, endTime);
         if (timeDistance > 0) {
             //启动倒计时
             getCurrentPresenter().startHuoDongCountDown(timeDistance, bean.getPerUserLimitTimes());
@@ -228,8 +228,8 @@ public class RechargeTypeFragment extends AppFragment<RechargeTypePresenter, Fra
         // level hides the tips.
         switch (level) {
             case 1://新人礼包
-                long lastEnjoyTime = rechargeInfoBean.getLastEnjoyTime();
-                long now = rechargeInfoBean.getNow();
+                String lastEnjoyTime = rechargeInfoBean.getLastEnjoyTime();
+                String now = rechargeInfoBean.getNow();
 
                 long timeDistance = TimeUtils.getTimeDistance(now, lastEnjoyTime);
                 if (timeDistance > 0) {

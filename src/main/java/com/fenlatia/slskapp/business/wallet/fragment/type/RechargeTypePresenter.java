@@ -64,7 +64,7 @@ public class RechargeTypePresenter extends AppPresenter<RechargeTypeContract.IVi
     }
 
     public void dealConfigLevelData(List<RechargeConfigArrBean.RechargeConfigDtoRspListBean> rechargeConfigDtoRspListBeans, boolean isShowCustomTopUp) {
-        Observable.just(rechargeConfigDtoRspListBeans == null ? new ArrayList() : rechargeConfigDtoRspListBeans)
+        Observable.just(rechargeConfigDtoRspListBeans == null ? new ArrayList<RechargeConfigArrBean.RechargeConfigDtoRspListBean>() : rechargeConfigDtoRspListBeans)
                 .map(new Function<List<RechargeConfigArrBean.RechargeConfigDtoRspListBean>, List<RechargeLevelBean>>() {
                     @Override
                     public List<RechargeLevelBean> apply(@NonNull List<RechargeConfigArrBean.RechargeConfigDtoRspListBean> rechargeArrBeans) throws Exception {

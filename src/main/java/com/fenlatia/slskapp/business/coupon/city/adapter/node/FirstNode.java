@@ -1,0 +1,39 @@
+package com.fenlatia.slskapp.business.coupon.city.adapter.node;
+
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
+import java.util.List;
+
+/**
+ * 可用城市树的第二级：城市
+ */
+public class FirstNode extends BaseExpandNode {
+    private List<BaseNode> childNode;
+    private String title;
+
+    public FirstNode() {
+    }
+
+    public FirstNode(List<BaseNode> childNode, String title) {
+        this.childNode = childNode;
+        this.title = title;
+    }
+
+    @Override
+    public List<BaseNode> getChildNode() {
+        return childNode;
+    }
+
+    public void setChildNode(List<BaseNode> childNode) {
+        this.childNode = childNode;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,40 @@
+package com.fenlatia.slskapp.common.utils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
+/**
+ * Hands a downloaded APK to the system installer.
+ */
+public class ApkUtils {
+
+    private static final String APK_MIME_TYPE = "application/vnd.android.package-archive";
+
+    /**
+     * From Android N the file goes out through the app's FileProvider
+     * ("<package>.fileprovider"), before that as a file Uri.
+     */
+    public static Intent getInstallIntent(Context context, File apkFile) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Uri uri;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apkFile);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        } else {
+            uri = Uri.fromFile(apkFile);
+        }
+        intent.setDataAndType(uri, APK_MIME_TYPE);
+        return intent;
+    }
+
+    public static void installApkFile(Context context, File apkFile) {
+        context.startActivity(getInstallIntent(context, apkFile));
+    }
+}

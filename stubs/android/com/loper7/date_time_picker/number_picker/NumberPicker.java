@@ -1,0 +1,17 @@
+// Stand-in for DateTimePicker (com.loper7.date_time_picker, no registry serves it): its number wheel, here
+// Android's own NumberPicker.
+package com.loper7.date_time_picker.number_picker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class NumberPicker extends android.widget.NumberPicker {
+
+    public NumberPicker(Context context) {
+        super(context);
+    }
+
+    public NumberPicker(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

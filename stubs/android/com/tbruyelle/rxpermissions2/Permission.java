@@ -1,0 +1,17 @@
+// Stand-in for RxPermissions (com.tbruyelle.rxpermissions2, no registry serves it): the answer for one permission
+// (or, from requestEachCombined, for several joined by ", ").
+package com.tbruyelle.rxpermissions2;
+
+public class Permission {
+
+    public final String name;
+    public final boolean granted;
+    /** Denied, and the system would still ask again (not "never ask again"). */
+    public final boolean shouldShowRequestPermissionRationale;
+
+    public Permission(String name, boolean granted, boolean shouldShowRequestPermissionRationale) {
+        this.name = name;
+        this.granted = granted;
+        this.shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale;
+    }
+}

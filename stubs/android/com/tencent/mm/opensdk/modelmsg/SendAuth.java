@@ -1,0 +1,42 @@
+/* Stand-in for the WeChat open SDK (served, but it cannot work on this host): sign-in request and its response carrying the auth code. */
+package com.tencent.mm.opensdk.modelmsg;
+
+import android.os.Bundle;
+
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+public final class SendAuth {
+
+    private SendAuth() {
+    }
+
+    public static class Req extends BaseReq {
+        public String scope;
+        public String state;
+    }
+
+    public static class Resp extends BaseResp {
+        private static final String KEY_CODE = "wx_auth_code";
+
+        public String code;
+
+        @Override
+        public int getType() {
+            return ConstantsAPI.COMMAND_SENDAUTH;
+        }
+
+        @Override
+        public void toBundle(Bundle bundle) {
+            super.toBundle(bundle);
+            bundle.putString(KEY_CODE, code);
+        }
+
+        @Override
+        public void fromBundle(Bundle bundle) {
+            super.fromBundle(bundle);
+            code = bundle.getString(KEY_CODE);
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The server's data: the seed (seed.json, "{base}" replaced by the server's URL, each store
+ * completed from storeDefaults) and what the requests make. Routes run one at a time under this object's lock; tests read it the same way.
+ * Amounts are in fen.
+ */
+public class State {
+
+    /** A user; the non-transient fields are the app's UserInfo. */
+    public static class User {
+        public String id;
+        public String phone;
+        public String nickname;
+        public String icon = "";
+        public String gender = "";
+        public String birthday = "";
+        public String openId = "";
+        public String unionId = "";
+        public String adcode = "";
+        public int hasTgPermission;
+        public boolean izNewUserFlag;
+        public transient long balance;
+        public transient long giveBalance;
+        public transient int beans;
+    }
+
+    public final JsonObject seed;
+    /** Users by phone. */
+    public final Map<String, User> users = new LinkedHashMap<>();
+    public final Map<String, User> tokens = new HashMap<>();
+    /** The last SMS code sent to each phone. */
+    public final Map<String, String> codes = new HashMap<>();
+    /** Orders as the app's OrderDetialInfo JSON (with userId). */
+    public final List<JsonObject> orders = new ArrayList<>();
+    /** Users' coupons: a coupon template plus id, couponId, appUserId, status (0 unused). */
+    public final List<JsonObject> coupons = new ArrayList<>();
+    /** Users' messages: userId, read, and the app's message fields. */
+    public final List<JsonObject> messages = new ArrayList<>();
+    public final List<JsonObject> mallCollections = new ArrayList<>();
+    public final List<JsonObject> behaviors = new ArrayList<>();
+    /** Push registration ids by alias. */
+    public final Map<String, String> pushIds = new HashMap<>();
+    public final Map<String, Integer> adHits = new HashMap<>();
+    public final Map<String, BackendServer.Upload> files = new HashMap<>();
+    private long lastId = 1000;
+
+    State(String baseUrl) throws IOException {
+        try (InputStream in = State.class.getResourceAsStream("seed.json")) {
+            seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)
+                    .replace("{base}", baseUrl)).getAsJsonObject();
+        }
+        JsonObject defaults = seed.getAsJsonObject("storeDefaults");
+        for (JsonObject store : list("stores")) {
+            for (String key : defaults.keySet()) {
+                if (!store.has(key)) {
+                    store.add(key, defaults.get(key));
+                }
+            }
+        }
+    }
+
+    public synchronized String lastCode(String phone) {
+        return codes.get(phone);
+    }
+
+    public synchronized User userById(String id) {
+        for (User user : users.values()) {
+            if (user.id.equals(id)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** A seed list (stores, goods, couponTemplates, ...) as objects. */
+    public List<JsonObject> list(String key) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement element : seed.getAsJsonArray(key)) {
+            list.add(element.getAsJsonObject());
+        }
+        return list;
+    }
+
+    public synchronized String nextId(String prefix) {
+        return prefix + (++lastId);
+    }
+
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** Degrees from the app's coordinates, which come plain or multiplied by 10^6. */
+    public static double degrees(String value) {
+        double degrees = value == null || value.isEmpty() ? 0 : Double.parseDouble(value);
+        return Math.abs(degrees) > 1000 ? degrees / 1e6 : degrees;
+    }
+
+    public static double distanceMeters(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371000 * 2 * Math.asin(Math.sqrt(a));
+    }
+
+    /** Meters from a store (SDInfoBean JSON) to a point. */
+    public static double distanceMeters(JsonObject store, double lat, double lng) {
+        return distanceMeters(store.get("latitude").getAsDouble(), store.get("longitude").getAsDouble(), lat, lng);
+    }
+}
