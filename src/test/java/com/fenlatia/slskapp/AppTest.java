@@ -1,0 +1,181 @@
+package com.fenlatia.slskapp;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenlatia.slskapp.business.main.view.MainActivity;
+import com.fenlatia.slskapp.business.splash.view.SplashActivity;
+import com.fenlatia.slskapp.common.bean.LoginInfoBean;
+import com.fenlatia.slskapp.common.bean.UserInfo;
+import com.fenlatia.slskapp.common.manager.SpManager;
+import com.fenlatia.slsklib.utils.JsonUtils;
+
+import org.json.JSONObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the job tests: the app as a user starts it, against the back end in stubs/server on 127.0.0.1.
+ * Robolectric does not run the activity stack, so {@link #next()} launches the activity the app started last.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected BackendServer server;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer();
+        server.start();
+        SpManager.getInstance().saveLocalHost(server.baseUrl());
+    }
+
+    @After
+    public void stopAll() {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            try {
+                controllers.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already destroyed by the app
+            }
+        }
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (requests run on real threads). */
+    protected void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    protected <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        controllers.add(controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    /** Launches the activity that the app started last, as Android would. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T next(Class<T> expected) {
+        waitUntil(expected.getSimpleName() + " to be started", () -> peekStarted() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (!expected.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName() + ", expected " + expected.getName());
+        }
+        return launch(expected, intent);
+    }
+
+    protected Intent peekStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+    }
+
+    /** First start: splash, the privacy dialog, agree, the main screen. */
+    protected MainActivity startApp() {
+        launch(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        Dialog privacy = waitForDialog();
+        click(privacy.findViewById(R.id.agreeBtn));
+        return next(MainActivity.class);
+    }
+
+    /**
+     * Logs in as the login screen does (job B1 drives that screen itself): the server's SMS code for the
+     * phone, loginByPhone, and the answer saved with SpManager.saveLoginInfo as MainActivity saves it.
+     */
+    protected UserInfo loginAs(String phone) {
+        try {
+            http("GET", "/endpoint/AppUserClient/sendLoginCaptcha?phone=" + phone, null);
+            String body = "{\"phone\":\"" + phone + "\",\"verificationCode\":\"" + server.state().lastCode(phone) + "\"}";
+            String data = new JSONObject(http("POST", "/endpoint/AppUserClient/loginByPhone", body)).getString("data");
+            LoginInfoBean login = JsonUtils.parserJsonToObject(data, LoginInfoBean.class);
+            SpManager.getInstance().saveLoginInfo(login);
+            return login.getInfo();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private String http(String method, String path, String json) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("slsk-area", "loc=441900,belong=");
+        if (json != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    protected Dialog waitForDialog() {
+        waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    protected void click(View view) {
+        assertNotNull(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Every text shown under the view, for assertions on what the screen says. */
+    protected static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
