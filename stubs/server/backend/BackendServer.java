@@ -105,6 +105,9 @@ public class BackendServer {
         CouponRoutes.register(this, state);
         WalletRoutes.register(this, state);
         PersonalRoutes.register(this, state);
+        MenuRoutes.register(this, state);
+        CartRoutes.register(this, state);
+        PayRoutes.register(this, state);
         http.createContext("/", this::serve);
         http.setExecutor(executor);
     }
@@ -172,7 +175,7 @@ public class BackendServer {
                 reply(exchange, 200, "image/png", image(path));
                 return;
             }
-            Route route = routes.get(exchange.getRequestMethod() + " " + path);
+            Route route = routes.get(exchange.getRequestMethod() + " " + path); System.err.println("REQ " + path); //DEBUG
             if (route == null) {
                 System.err.println("backend: 404 " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
                 reply(exchange, 404, "text/plain", new byte[0]);

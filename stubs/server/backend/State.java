@@ -38,6 +38,12 @@ public class State {
         public transient long balance;
         public transient long giveBalance;
         public transient int beans;
+        /** The wallet password as the app sends it (md5 hex), "" when none is set. */
+        public transient String payPassword = "";
+        public transient boolean skipPayPassword;
+        /** Wrong wallet passwords on the day payPasswordErrorDay (yyyy-MM-dd). */
+        public transient int payPasswordErrors;
+        public transient String payPasswordErrorDay = "";
     }
 
     public final JsonObject seed;
@@ -52,6 +58,8 @@ public class State {
     public final List<JsonObject> coupons = new ArrayList<>();
     /** Users' messages: userId, read, and the app's message fields. */
     public final List<JsonObject> messages = new ArrayList<>();
+    /** Cloud carts by userId + "|" + sdId: lines of OrderCommoditiesMould fields plus a line id. */
+    public final Map<String, List<JsonObject>> carts = new HashMap<>();
     public final List<JsonObject> mallCollections = new ArrayList<>();
     public final List<JsonObject> behaviors = new ArrayList<>();
     /** Push registration ids by alias. */

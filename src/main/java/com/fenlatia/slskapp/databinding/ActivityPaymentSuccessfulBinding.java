@@ -15,7 +15,7 @@ import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.indicator.IndicatorView;
 
 /**
- * Typed handle on activity_payment_successful: the banner pager, its indicator and three text
+ * Typed handle on activity_payment_successful: the banner pager, its indicator and four text
  * views.
  */
 public abstract class ActivityPaymentSuccessfulBinding extends ViewDataBinding {
@@ -30,6 +30,9 @@ public abstract class ActivityPaymentSuccessfulBinding extends ViewDataBinding {
     public final TextView payWayTv;
 
     @NonNull
+    public final TextView storeNameTv;
+
+    @NonNull
     public final TextView tvBtnOk;
 
     @NonNull
@@ -37,15 +40,16 @@ public abstract class ActivityPaymentSuccessfulBinding extends ViewDataBinding {
 
     /**
      * Parameters follow field name order, not slot order. The subclass passes them from slots 4,
-     * 5, 1, 3 and 2.
+     * 5, 1, 6, 3 and 2.
      */
     public ActivityPaymentSuccessfulBinding(Object _bindingComponent, View _root,
         int _localFieldCount, BannerViewPager bannerView, IndicatorView indicatorView,
-        TextView payWayTv, TextView tvBtnOk, TextView tvPayInfo) {
+        TextView payWayTv, TextView storeNameTv, TextView tvBtnOk, TextView tvPayInfo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerView = bannerView;
         this.indicatorView = indicatorView;
         this.payWayTv = payWayTv;
+        this.storeNameTv = storeNameTv;
         this.tvBtnOk = tvBtnOk;
         this.tvPayInfo = tvPayInfo;
     }

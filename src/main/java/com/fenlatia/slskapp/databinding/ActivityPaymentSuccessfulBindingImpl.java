@@ -19,7 +19,7 @@ public class ActivityPaymentSuccessfulBindingImpl extends ActivityPaymentSuccess
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root LinearLayout, and these ids take slots 1 to 5. That gives the 6
+        // Slot 0 is the root LinearLayout, and these ids take slots 1 to 6. That gives the 7
         // passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.payWayTv, 1);
@@ -27,6 +27,7 @@ public class ActivityPaymentSuccessfulBindingImpl extends ActivityPaymentSuccess
         sViewsWithIds.put(R.id.tvBtnOk, 3);
         sViewsWithIds.put(R.id.bannerView, 4);
         sViewsWithIds.put(R.id.indicatorView, 5);
+        sViewsWithIds.put(R.id.storeNameTv, 6);
     }
     /**
      * All bits are set, so a new binding starts dirty.
@@ -37,15 +38,16 @@ public class ActivityPaymentSuccessfulBindingImpl extends ActivityPaymentSuccess
     private final android.widget.LinearLayout rootLayout;
 
     public ActivityPaymentSuccessfulBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityPaymentSuccessfulBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Cast order must match the superclass parameters: banner 4, indicator 5, payWayTv 1,
-        // tvBtnOk 3, tvPayInfo 2.
+        // storeNameTv 6, tvBtnOk 3, tvPayInfo 2.
         super(bindingComponent, root, 0
             , (com.zhpan.bannerview.BannerViewPager) bindings[4]
             , (com.zhpan.indicator.IndicatorView) bindings[5]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );

@@ -187,6 +187,9 @@ public class PaymentSuccessfulActivity extends AppActivity<PaymentSuccessfulPres
         if (!isMallOrder()) {//商城不请求此接口
             getCurrentPresenter().updateChouJiangCount();
         }
+        if (orderType == 0) {
+            getCurrentPresenter().initData(orderId);
+        }
     }
 
     private boolean isMallOrder() {
@@ -195,7 +198,7 @@ public class PaymentSuccessfulActivity extends AppActivity<PaymentSuccessfulPres
 
     @Override
     public void showStoreInfo(String sdName) {
-
+        mBinding.storeNameTv.setText(sdName);
     }
 
     @Override

@@ -1,0 +1,275 @@
+package backend;
+
+import backend.BackendServer.Failure;
+import backend.State.User;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Placing and paying salad orders (backend.md area F, payment part): the order is made from the
+ * cart in its first status (1000, to pay within paymentOverdueTime minutes), holding the goods'
+ * stock, the coupon and the beans until it is paid or its time runs out; the wallet pays with the
+ * user's password (ten wrong ones a day lock it) and the sign; WeChat Pay only gets a prepay (which
+ * is also the answer to placing an order that is not free: the app then opens its cashier).
+ */
+final class PayRoutes {
+
+    /** Minutes an order waits for its payment. */
+    static final int PAY_MINUTES = 15;
+    static final int PASSWORD_TRIES = 10;
+
+    static void register(BackendServer server, State state) {
+        server.post("/orderService/deal/placeOrderV180", call -> {
+            User user = call.user();
+            JsonObject request = call.json();
+            JsonObject store = StoreRoutes.store(state, call.param("sdNo"));
+            List<JsonObject> cart = state.carts.getOrDefault(CartRoutes.key(user, call.param("sdId")), new ArrayList<>());
+            if (store == null || cart.isEmpty()) {
+                throw new Failure(201, "购物车是空的");
+            }
+            JsonArray shortage = new JsonArray();
+            for (JsonObject goods : state.list("goods")) {
+                if (CartRoutes.inCart(cart, goods) > goods.get("stock").getAsInt()) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("commodityName", goods.get("name").getAsString());
+                    item.addProperty("commodityImage", goods.get("mainUrl").getAsString());
+                    item.addProperty("repertory", goods.get("stock").getAsInt());
+                    shortage.add(item);
+                }
+            }
+            if (shortage.size() > 0) {
+                throw new Failure(810, "商品库存不足", shortage);
+            }
+            JsonObject price = CartRoutes.price(state, user, cart, request);
+            String couponId = call.param("couponId");
+            if (!couponId.isEmpty() && !price.has("couponName")) {
+                throw new Failure(1030, "优惠券不可用，请重新选择");
+            }
+            if (price.get("lastAmount").getAsInt() != request.get("realityMoney").getAsInt()) {
+                throw new Failure(201, "订单金额有变化，请重新确认订单");
+            }
+            JsonObject order = new JsonObject();
+            String id = state.nextId("");
+            order.addProperty("id", id);
+            order.addProperty("orderNo", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + id);
+            order.addProperty("userId", user.id);
+            order.addProperty("userName", user.nickname);
+            order.addProperty("userPhone", user.phone);
+            for (String key : new String[]{"sdId", "sdNo", "sdName", "sdAddress", "sdTypeNo", "latitude", "longitude"}) {
+                order.add(key, store.get(key));
+            }
+            order.addProperty("businessPhone", store.get("phone").getAsString());
+            for (String key : new String[]{"orderGenre", "orderSource", "gainFoodType", "userRemark", "orderAppointmentPickupTime",
+                    "userAddressId", "userAddress", "addressLat", "addressLng", "consigneeName", "consigneePhone", "consigneeSex",
+                    "distributionType", "distributionDate", "distributionTime", "packingCost"}) {
+                if (request.has(key)) {
+                    order.add(key, request.get(key));
+                }
+            }
+            if (request.get("gainFoodType").getAsInt() == 3) {
+                order.add("distributionMoney", store.get("distributionMoney"));
+                order.add("realityDistributionMoney", store.get("realityDistributionMoney"));
+            }
+            order.addProperty("orderType", "1000");
+            order.addProperty("orderTime", State.now());
+            order.addProperty("paymentOverdueTime", PAY_MINUTES);
+            order.addProperty("orderMoney", price.get("orderAmount").getAsInt());
+            order.addProperty("realityMoney", price.get("lastAmount").getAsInt());
+            order.addProperty("couponMoney", price.get("couponMoney").getAsInt());
+            order.addProperty("slBean", price.get("beans").getAsInt());
+            if (price.has("couponName")) {
+                order.add("couponName", price.get("couponName"));
+                order.addProperty("userCouponId", couponId);
+                CartRoutes.fittingCoupon(state, user, couponId, Integer.MAX_VALUE).addProperty("status", 1);
+            }
+            user.beans -= price.get("beans").getAsInt();
+            JsonArray lines = new JsonArray();
+            int units = 0;
+            for (JsonObject line : cart) {
+                JsonObject goods = MenuRoutes.goodsById(state, line.get("commodityId").getAsString());
+                int number = line.get("number").getAsInt();
+                int unit = CartRoutes.unitPrice(state, goods, line);
+                JsonObject item = new JsonObject();
+                item.addProperty("id", state.nextId("OC"));
+                item.addProperty("orderId", id);
+                item.addProperty("orderNo", order.get("orderNo").getAsString());
+                item.add("commodityId", goods.get("commodityId"));
+                item.add("commodityNo", goods.get("commodityNo"));
+                item.add("commodityName", goods.get("name"));
+                item.add("commodityImage", goods.get("mainUrl"));
+                item.add("ccId", goods.get("ccId"));
+                item.addProperty("commodityPrice", unit);
+                item.addProperty("commodityNumber", number);
+                item.addProperty("realityMoney", String.valueOf((unit - CartRoutes.discount(goods)) * number));
+                item.add("commoditySpecificationIds", split(line, "commoditySpecificationIds", ","));
+                item.add("commoditySpecificationNames", split(line, "commoditySpecificationNames", " | "));
+                lines.add(item);
+                units += number;
+                goods.addProperty("stock", goods.get("stock").getAsInt() - number);
+            }
+            order.add("orderCommodityVOList", lines);
+            order.addProperty("foodTotal", units);
+            state.orders.add(order);
+            if (price.get("lastAmount").getAsInt() > 0) {
+                return prepay(id, price.get("lastAmount").getAsInt());
+            }
+            paid(state, order, 3);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("id", id);
+            return result;
+        });
+        server.post("/orderService/deal/payOrder", call -> {
+            User user = call.user();
+            JsonObject order = order(state, user, call.param("orderId"));
+            if (!"1000".equals(order.get("orderType").getAsString())) {
+                throw new Failure(201, "订单已失效");
+            }
+            if ("1".equals(call.param("playWay"))) {
+                return prepay(order.get("id").getAsString(), order.get("realityMoney").getAsInt());
+            }
+            checkPassword(user, call);
+            int amount = order.get("realityMoney").getAsInt();
+            if (user.balance + user.giveBalance < amount) {
+                throw new Failure(201, "钱包余额不足");
+            }
+            long fromBalance = Math.min(user.balance, amount);
+            user.balance -= fromBalance;
+            user.giveBalance -= amount - fromBalance;
+            paid(state, order, 3);
+            return null;
+        });
+        server.post("/orderService/appOrder/updateOrderTypeByGetFoodTime", call -> {
+            JsonObject order = order(state, call.user(), call.param("orderId"));
+            long due = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(order.get("orderTime").getAsString()).getTime()
+                    + order.get("paymentOverdueTime").getAsInt() * 60000L;
+            if ("1000".equals(order.get("orderType").getAsString()) && due <= System.currentTimeMillis()) {
+                cancel(state, order, "1401");
+            }
+            return null;
+        });
+        server.get("/orderService/appOrder/getOrderInfoAll", call -> {
+            JsonObject order = order(state, call.user(), call.param("id")).deepCopy();
+            order.addProperty("systemTime", State.now());
+            return order;
+        });
+        server.get("/product/rechargeConfig/queryByUserId", call -> {
+            User user = call.user();
+            Map<String, Object> account = new LinkedHashMap<>();
+            account.put("balance", user.balance);
+            account.put("giveBalance", user.giveBalance);
+            account.put("isWalletPayPassword", user.payPassword.isEmpty() ? 0 : 1);
+            account.put("isSkipPayPassword", user.skipPayPassword ? 1 : 0);
+            return account;
+        });
+        server.post("/endpoint/AppUser/updateWalletPayPassword", call -> {
+            User user = call.user();
+            call.checkSign();
+            user.payPassword = call.param("walletPayPassword");
+            user.payPasswordErrors = 0;
+            return null;
+        });
+    }
+
+    private static JsonArray split(JsonObject line, String key, String separator) {
+        JsonArray values = new JsonArray();
+        if (line.has(key) && !line.get(key).getAsString().isEmpty()) {
+            for (String value : line.get(key).getAsString().split(java.util.regex.Pattern.quote(separator))) {
+                values.add(value);
+            }
+        }
+        return values;
+    }
+
+    static JsonObject order(State state, User user, String id) {
+        for (JsonObject order : state.orders) {
+            if (order.get("id").getAsString().equals(id) && order.get("userId").getAsString().equals(user.id)) {
+                return order;
+            }
+        }
+        throw new Failure(201, "订单不存在");
+    }
+
+    /**
+     * The wallet password check of a payment: the sign, the daily lock, then the password (or the
+     * user's password-free setting). A wrong one answers with the tries left (PswErrorTimesBean).
+     */
+    static void checkPassword(User user, BackendServer.Call call) {
+        call.checkSign();
+        if (user.payPassword.isEmpty()) {
+            throw new Failure(201, "请先设置支付密码");
+        }
+        String today = State.now().substring(0, 10);
+        if (!today.equals(user.payPasswordErrorDay)) {
+            user.payPasswordErrorDay = today;
+            user.payPasswordErrors = 0;
+        }
+        Map<String, Integer> left = new LinkedHashMap<>();
+        if (user.payPasswordErrors >= PASSWORD_TRIES) {
+            left.put("leaveTimes", 0);
+            throw new Failure(201, "今日密码错误次数已达上限", left);
+        }
+        boolean skip = "1".equals(call.param("isSkipPayPassword")) && user.skipPayPassword;
+        if (!skip && !user.payPassword.equals(call.param("walletPayPassword"))) {
+            user.payPasswordErrors++;
+            left.put("leaveTimes", PASSWORD_TRIES - user.payPasswordErrors);
+            throw new Failure(201, "支付密码错误", left);
+        }
+        user.payPasswordErrors = 0;
+    }
+
+    /** A WeChat prepay (WxpayInfo) for an amount; nothing is paid until WeChat says so, which it never does here. */
+    static Map<String, Object> prepay(String orderId, int amount) {
+        String time = String.valueOf(System.currentTimeMillis() / 1000);
+        Map<String, Object> pay = new LinkedHashMap<>();
+        pay.put("orderId", orderId);
+        pay.put("appId", "wx0000000000000000");
+        pay.put("partnerid", "1900000000");
+        pay.put("prepayid", "wx" + time + orderId);
+        pay.put("package", "Sign=WXPay");
+        pay.put("nonceStr", BackendServer.md5(orderId + time).substring(0, 16));
+        pay.put("timeStamp", time);
+        pay.put("sign", BackendServer.md5(orderId + amount + time).toUpperCase());
+        return pay;
+    }
+
+    /** Marks the order paid: preparing (to deliver for takeaway), with its take-food number; the goods count as sold. */
+    static void paid(State state, JsonObject order, int payWay) {
+        order.addProperty("orderType", order.get("gainFoodType").getAsInt() == 3 ? "1300" : "1201");
+        order.addProperty("payTime", State.now());
+        order.addProperty("payWay", payWay);
+        order.addProperty("payType", 1);
+        order.addProperty("paidMoney", order.get("realityMoney").getAsInt());
+        String id = order.get("id").getAsString();
+        order.addProperty("takeFoodNumber", id.substring(Math.max(0, id.length() - 4)));
+        for (JsonElement line : order.getAsJsonArray("orderCommodityVOList")) {
+            JsonObject goods = MenuRoutes.goodsById(state, line.getAsJsonObject().get("commodityId").getAsString());
+            goods.addProperty("sold", goods.get("sold").getAsInt() + line.getAsJsonObject().get("commodityNumber").getAsInt());
+        }
+    }
+
+    /** Cancels an unpaid order: its stock, coupon and beans go back. */
+    static void cancel(State state, JsonObject order, String status) {
+        order.addProperty("orderType", status);
+        order.addProperty("cancelTime", State.now());
+        for (JsonElement line : order.getAsJsonArray("orderCommodityVOList")) {
+            JsonObject goods = MenuRoutes.goodsById(state, line.getAsJsonObject().get("commodityId").getAsString());
+            goods.addProperty("stock", goods.get("stock").getAsInt() + line.getAsJsonObject().get("commodityNumber").getAsInt());
+        }
+        for (JsonObject coupon : state.coupons) {
+            if (order.has("userCouponId") && coupon.get("id").equals(order.get("userCouponId"))) {
+                coupon.addProperty("status", 0);
+            }
+        }
+        User user = state.userById(order.get("userId").getAsString());
+        user.beans += order.get("slBean").getAsInt();
+    }
+}
