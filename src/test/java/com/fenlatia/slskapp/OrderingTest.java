@@ -145,7 +145,7 @@ public class OrderingTest extends AppTest {
         com.fenlatia.slskapp.business.orderpreview.view.OrderPreviewActivity preview = next(com.fenlatia.slskapp.business.orderpreview.view.OrderPreviewActivity.class);
         View proot = preview.getWindow().getDecorView();
         waitUntil("preview", () -> texts(proot).contains("¥39.00"));
-        click(preview.findViewById(R.id.payMoneyTv));
+        tap(proot, "去支付");
         androidx.fragment.app.DialogFragment confirm = (androidx.fragment.app.DialogFragment) preview.getSupportFragmentManager().findFragmentByTag("StoreConfirmDialogFragment");
         show("confirm", confirm.getDialog().getWindow().getDecorView());
         click(confirm.getDialog().findViewById(R.id.takeOrderBtn));
