@@ -193,7 +193,7 @@ final class CartRoutes {
         return number;
     }
 
-    /** Cuts the lines down to the goods' stock; a StockTipsRspBean for each goods cut (buyFlag 1: some left). */
+    /** Cuts the lines down to the goods' stock; a StockTipsRspBean (buyFlag 1) for each goods cut. */
     static JsonArray trimToStock(State state, List<JsonObject> cart) {
         JsonArray tips = new JsonArray();
         for (JsonObject goods : state.list("goods")) {
@@ -206,7 +206,7 @@ final class CartRoutes {
             tip.addProperty("commodityName", goods.get("name").getAsString());
             tip.addProperty("commodityImage", goods.get("mainUrl").getAsString());
             tip.addProperty("repertory", stock);
-            tip.addProperty("buyFlag", stock > 0 ? 1 : 0);
+            tip.addProperty("buyFlag", 1);
             tips.add(tip);
             for (int i = cart.size() - 1; i >= 0 && over > 0; i--) {
                 JsonObject line = cart.get(i);

@@ -1,31 +1,204 @@
 package com.fenlatia.slskapp;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlatia.slskapp.business.evaluate.more.EvaluationMoreActivity;
 import com.fenlatia.slskapp.business.order.goods.detail.GoodsDetailActivity;
 import com.fenlatia.slskapp.business.order.view.TakeOrderActivity;
+import com.fenlatia.slskapp.business.orderpreview.view.OrderPreviewActivity;
+import com.fenlatia.slskapp.business.wallet.cashierdesk.CashierDeskActivity;
+import com.fenlatia.slskapp.business.wallet.password.dialog.WalletPasswordPayDialog;
+import com.fenlatia.slskapp.business.wallet.pay.PaymentSuccessfulActivity;
+import com.fenlatia.slskapp.common.manager.SpManager;
+import com.fenlatia.slskapp.common.utils.ShaLaSignUtil;
+import com.fenlatia.slsklib.utils.StringUtils;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs E1–E4 and F1–F6: the menu, goods, cart, checkout and payment, driven as a user. */
 @Config(qualifiers = "w360dp-h800dp")
 public class OrderingTest extends AppTest {
-    static void dump(android.view.View v, String ind) {
-        String id = ""; try { id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (RuntimeException e) { }
-        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
-                + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "")
-                + (v instanceof androidx.recyclerview.widget.RecyclerView ? " items=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()) : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+    private static final String PHONE = "13800000001";
+
+    @Test
+    public void browseMenuTabs() {
+        View menu = openMenu();
+        String classic = texts(menu);
+        assertTrue(classic, classic.contains("招牌沙拉\n能量碗\n饮品"));
+        assertTrue(classic, classic.contains("¥28.00"));
+        tap(menu, "热销榜");
+        waitUntil("sell-well", () -> texts(menu).contains("田园藜麦沙拉"));
+        String sellWell = texts(menu);
+        assertTrue(sellWell, sellWell.indexOf("鸡胸肉凯撒沙拉") < sellWell.indexOf("烟熏三文鱼沙拉")
+                && sellWell.indexOf("烟熏三文鱼沙拉") < sellWell.indexOf("照烧牛肉能量碗"));
+        tap(menu, "限时折扣");
+        waitUntil("discount", () -> texts(menu).contains("¥12.00"));
+        tap(menu, "为你推荐");
+        waitUntil("recommended", () -> texts(menu).contains("照烧牛肉能量碗"));
+    }
+
+    @Test
+    public void chooseSpecsAddToCartAndShare() {
+        View menu = openMenu();
+        GoodsDetailActivity detail = openGoods(menu, "鸡胸肉凯撒沙拉");
+        View screen = detail.getWindow().getDecorView();
+        assertTrue(texts(screen), texts(screen).contains("已选：油醋汁 | 标准\n¥\n28.00"));
+        tap(screen, "牛油果酱");
+        tap(screen, "加大");
+        click(detail.findViewById(R.id.addIv));
+        assertTrue(texts(screen), texts(screen).contains("已选：牛油果酱 | 加大\n¥\n37.00\n2"));
+        tap(screen, "加入购物车");
+        waitUntil("the cart bar", () -> texts(menu).contains("¥74.00"));
+        JsonObject line = cartLines().get(0);
+        assertEquals("SV3,SV5", line.get("commoditySpecificationIds").getAsString());
+        assertEquals(2, line.get("number").getAsInt());
+
+        GoodsDetailActivity again = openGoods(menu, "鸡胸肉凯撒沙拉");
+        click(again.findViewById(R.id.shareIv));
+        assertEquals("请先安装微信客户端！", toast());
+    }
+
+    @Test
+    public void editCartAndCheckOut() {
+        View menu = openMenu();
+        addToCart(menu, "鸡胸肉凯撒沙拉");
+        addToCart(menu, "烟熏三文鱼沙拉");
+        tap(menu, "¥64.00");
+        View cart = menu.findViewById(R.id.buyCarDetialLl);
+        waitUntil("the cart", () -> cart.getVisibility() == View.VISIBLE);
+        click(row(cart, "烟熏三文鱼沙拉").findViewById(R.id.addIv));
+        waitUntil("two salmon", () -> texts(menu).contains("¥100.00"));
+        click(row(cart, "鸡胸肉凯撒沙拉").findViewById(R.id.minusIv));
+        click(waitForDialog().findViewById(R.id.confirmBtn));
+        waitUntil("one line left", () -> texts(menu).contains("¥72.00") && text(cart, "鸡胸肉凯撒沙拉") == null);
+        tap(cart, "清空购物车");
+        click(waitForDialog().findViewById(R.id.confirmBtn));
+        waitUntil("an empty cart", () -> cartLines().isEmpty() && texts(menu).contains("¥0.00"));
+
+        addToCart(menu, "鸡胸肉凯撒沙拉");
+        addToCart(menu, "烟熏三文鱼沙拉");
+        goods("SL102").addProperty("stock", 0);
+        tap(menu, "去结算");
+        Dialog soldOut = waitForDialog();
+        frame();
+        assertTrue(texts(soldOut.getWindow().getDecorView()), texts(soldOut.getWindow().getDecorView()).contains("烟熏三文鱼沙拉\n已售罄"));
+        waitUntil("the salmon out of the cart", () -> cartLines().size() == 1 && texts(menu).contains("¥28.00"));
+    }
+
+    @Test
+    public void readAndLikeReviews() {
+        View menu = openMenu();
+        GoodsDetailActivity detail = openGoods(menu, "鸡胸肉凯撒沙拉");
+        View screen = detail.getWindow().getDecorView();
+        waitUntil("reviews", () -> texts(screen).contains("午餐常点，芝士很香"));
+        tap(screen, "更多");
+        EvaluationMoreActivity more = next(EvaluationMoreActivity.class);
+        View all = more.getWindow().getDecorView();
+        waitUntil("all reviews", () -> texts(all).contains("分量足，就是生菜略多"));
+        click(row(all, "鸡胸肉很嫩，酱汁清爽").findViewById(R.id.tvZan));
+        waitUntil("the like", () -> texts(all).contains("4"));
+        synchronized (server.state()) {
+            assertEquals(4, server.state().list("goodsComments").get(0).get("likeNum").getAsInt());
+        }
+    }
+
+    /** Opens a store's menu as the store list's "去下单" does. */
+    private View openMenu() {
+        startApp();
+        loginAs(PHONE);
+        TakeOrderActivity activity = launch(TakeOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), TakeOrderActivity.class)
+                .putExtra("sdNo", "S001").putExtra("type", 2));
+        View menu = activity.getWindow().getDecorView();
+        waitUntil("the menu", () -> text(menu, "鸡胸肉凯撒沙拉") != null);
+        return menu;
+    }
+
+    private GoodsDetailActivity openGoods(View menu, String name) {
+        tap(menu, name);
+        GoodsDetailActivity detail = next(GoodsDetailActivity.class);
+        waitUntil(name, () -> ((TextView) detail.findViewById(R.id.payMoneyTv)).length() > 0);
+        return detail;
+    }
+
+    /** Adds one of the goods with its default specs from the goods page. */
+    private void addToCart(View menu, String name) {
+        int before = cartLines().size();
+        GoodsDetailActivity detail = openGoods(menu, name);
+        tap(detail.getWindow().getDecorView(), "加入购物车");
+        waitUntil("the cart", () -> cartLines().size() > before);
+        frame();
+    }
+
+    /** The seed goods in the server, to change what other customers' orders would change. */
+    private JsonObject goods(String commodityNo) {
+        synchronized (server.state()) {
+            for (JsonObject goods : server.state().list("goods")) {
+                if (goods.get("commodityNo").getAsString().equals(commodityNo)) {
+                    return goods;
+                }
+            }
+        }
+        throw new AssertionError(commodityNo);
+    }
+
+    /** The user's cart in the server (the store S001's sdId is 1). */
+    private java.util.List<JsonObject> cartLines() {
+        synchronized (server.state()) {
+            State.User user = server.state().users.get(PHONE);
+            return new java.util.ArrayList<>(server.state().carts.getOrDefault(user.id + "|1", new java.util.ArrayList<>()));
+        }
+    }
+
+    // ---- helpers: what a user sees and taps
+
+    /** The list row showing the text. */
+    private View row(View root, String text) {
+        frame();
+        View view = text(root, text);
+        assertNotNull("no \"" + text + "\" on the screen:\n" + texts(root), view);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Lays the screens out (Robolectric draws frames only when its clock moves). */
+    private void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     /** The shown TextView whose text is exactly this, or null. */
-    static TextView text(View view, String text) {
+    private static TextView text(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -43,125 +216,19 @@ public class OrderingTest extends AppTest {
         return null;
     }
 
-    /** The text of the last toast shown. */
-    static String toast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+    /** Taps the text on the screen: its nearest ancestor that takes taps (a list row, a button). */
+    private void tap(View root, String text) {
+        frame();
+        View view = text(root, text);
+        assertNotNull("no \"" + text + "\" on the screen:\n" + texts(root), view);
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
         return toast == null ? "" : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    /** Taps the view showing the text, through its nearest ancestor that takes taps. */
-    void tap(View root, String text) {
-        View view = text(root, text);
-        if (view == null) {
-            throw new AssertionError("no " + text + " on screen:\n" + texts(root));
-        }
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        click(view);
-    }
-
-    /** Taps the list row that shows the text. */
-    void clickRow(View root, String text) {
-        View view = text(root, text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        click(view);
-    }
-
-    void show(String what, View root) {
-        waitUntil("layout", () -> { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); return true; });
-        System.out.println("SCREEN " + what + ">>\n" + texts(root) + "<<SCREEN");
-    }
-
-    /** Sets the wallet password as the app's password screen does: updateWalletPayPassword, signed. */
-    void setPayPassword(String password) {
-        try {
-            String md5 = com.fenlatia.slsklib.utils.StringUtils.getMD5Str(password);
-            String time = String.valueOf(System.currentTimeMillis());
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "/endpoint/AppUser/updateWalletPayPassword?sign="
-                    + com.fenlatia.slskapp.common.utils.ShaLaSignUtil.sign(md5, time)).openConnection();
-            c.setRequestMethod("POST");
-            c.setRequestProperty("token", com.fenlatia.slskapp.common.manager.SpManager.getInstance().loadToken());
-            c.setRequestProperty("Content-Type", "application/json");
-            c.setDoOutput(true);
-            c.getOutputStream().write(("{\"reqTime\":\"" + time + "\",\"walletPayPassword\":\"" + md5 + "\"}").getBytes());
-            String answer = new String(c.getInputStream().readAllBytes());
-            if (!answer.contains("\"result\":200")) {
-                throw new AssertionError(answer);
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Types the digits on the dialog's number keyboard, one tap per key. */
-    void type(android.app.Dialog dialog, String digits) {
-        android.inputmethodservice.KeyboardView keyboard = dialog.findViewById(R.id.keyboardView);
-        for (char digit : digits.toCharArray()) {
-            for (android.inputmethodservice.Keyboard.Key key : keyboard.getKeyboard().getKeys()) {
-                if (key.codes[0] == digit) {
-                    long now = android.os.SystemClock.uptimeMillis();
-                    float x = key.x + key.width / 2f;
-                    float y = key.y + key.height / 2f;
-                    keyboard.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-                    keyboard.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-                    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-                }
-            }
-        }
-    }
-
-    @Test
-    public void explore() {
-        startApp();
-        loginAs("13800000001");
-        synchronized (server.state()) {
-            server.state().users.get("13800000001").balance = 5000;
-        }
-        setPayPassword("135790");
-        TakeOrderActivity menu = launch(TakeOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), TakeOrderActivity.class)
-                .putExtra("sdNo", "S001").putExtra("type", 2));
-        View root = menu.getWindow().getDecorView();
-        waitUntil("menu", () -> text(root, "鸡胸肉凯撒沙拉") != null);
-        clickRow(root, "鸡胸肉凯撒沙拉");
-        GoodsDetailActivity detail = next(GoodsDetailActivity.class);
-        View droot = detail.getWindow().getDecorView();
-        waitUntil("detail", () -> text(droot, "牛油果酱") != null);
-        tap(droot, "牛油果酱");
-        show("detail", droot);
-        click(detail.findViewById(R.id.addToBuyCarTv));
-        waitUntil("cart badge", () -> texts(root).contains("31.00"));
-        clickRow(root, "饮品");
-        show("menu", root);
-        tap(root, "冷压橙汁");
-        GoodsDetailActivity detail2 = next(GoodsDetailActivity.class);
-        waitUntil("detail2", () -> texts(detail2.getWindow().getDecorView()).contains("15.00"));
-        click(detail2.findViewById(R.id.addToBuyCarTv));
-        waitUntil("cart", () -> texts(root).contains("46.00"));
-        show("menu2", root);
-        click(menu.findViewById(R.id.gotoPayTv));
-        com.fenlatia.slskapp.business.orderpreview.view.OrderPreviewActivity preview = next(com.fenlatia.slskapp.business.orderpreview.view.OrderPreviewActivity.class);
-        View proot = preview.getWindow().getDecorView();
-        waitUntil("preview", () -> texts(proot).contains("¥39.00"));
-        tap(proot, "去支付");
-        androidx.fragment.app.DialogFragment confirm = (androidx.fragment.app.DialogFragment) preview.getSupportFragmentManager().findFragmentByTag("StoreConfirmDialogFragment");
-        show("confirm", confirm.getDialog().getWindow().getDecorView());
-        click(confirm.getDialog().findViewById(R.id.takeOrderBtn));
-        com.fenlatia.slskapp.business.wallet.cashierdesk.CashierDeskActivity desk = next(com.fenlatia.slskapp.business.wallet.cashierdesk.CashierDeskActivity.class);
-        View croot = desk.getWindow().getDecorView();
-        waitUntil("desk", () -> texts(croot).contains("39.00"));
-        waitUntil("balance", () -> texts(croot).contains("50.00"));
-        show("desk", croot);
-        click(desk.findViewById(R.id.tvConfirm));
-        waitUntil("password dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.fenlatia.slskapp.business.wallet.password.dialog.WalletPasswordPayDialog);
-        android.app.Dialog pay = waitForDialog();
-        show("pay", pay.getWindow().getDecorView());
-        type(pay, "123456");
-        waitUntil("wrong", () -> "密码错误，今日还可重试9次".equals(toast()));
-        type(pay, "135790");
-        com.fenlatia.slskapp.business.wallet.pay.PaymentSuccessfulActivity ok = next(com.fenlatia.slskapp.business.wallet.pay.PaymentSuccessfulActivity.class);
-        show("ok", ok.getWindow().getDecorView());
     }
 }
