@@ -132,6 +132,57 @@ public class OrderingTest extends AppTest {
         }
     }
 
+    @Test
+    public void placeAndPayFromTheWallet() {
+        View menu = openMenu();
+        recharge(5000);
+        setPayPassword("135790");
+        GoodsDetailActivity detail = openGoods(menu, "鸡胸肉凯撒沙拉");
+        tap(detail.getWindow().getDecorView(), "牛油果酱");
+        tap(detail.getWindow().getDecorView(), "加入购物车");
+        tap(menu, "饮品");
+        addToCart(menu, "冷压橙汁");
+        CashierDeskActivity desk = placeOrder(menu, "¥39.00");
+        View screen = desk.getWindow().getDecorView();
+        assertTrue(texts(screen), texts(screen).contains("39.00\n沙拉钱包(余额￥50.00)"));
+        tap(screen, "确认支付");
+        Dialog password = passwordDialog();
+        type(password, "123456");
+        waitUntil("the wrong password", () -> toast().equals("密码错误，今日还可重试9次"));
+        type(password, "135790");
+        PaymentSuccessfulActivity success = next(PaymentSuccessfulActivity.class);
+        View paid = success.getWindow().getDecorView();
+        waitUntil("the store", () -> texts(paid).contains("支付成功\n东莞南城万达店\n¥\n39.00\n沙拉钱包"));
+        JsonObject order = lastOrder();
+        assertEquals("1201", order.get("orderType").getAsString());
+        assertEquals(800, order.get("couponMoney").getAsInt());
+        assertEquals(49, goods("SL101").get("stock").getAsInt());
+
+        com.fenlatia.slskapp.business.main.view.MainActivity main = (com.fenlatia.slskapp.business.main.view.MainActivity)
+                com.fenlatia.slskapp.common.manager.ActivityManager.getInstance().findActivity(com.fenlatia.slskapp.business.main.view.MainActivity.class);
+        click(main.findViewById(R.id.navigation_personal));
+        waitUntil("the new balance", () -> texts(main.getWindow().getDecorView()).contains("11.00"));
+    }
+
+    @Test
+    public void weChatPayEndsUnpaid() {
+        View menu = openMenu();
+        recharge(5000);
+        tap(menu, "饮品");
+        addToCart(menu, "冷压橙汁");
+        CashierDeskActivity desk = placeOrder(menu, "¥8.00");
+        View screen = desk.getWindow().getDecorView();
+        tap(screen, "微信支付");
+        tap(screen, "确认支付");
+        waitUntil("WeChat", () -> toast().equals("请先安装微信客户端！"));
+        assertEquals("1000", lastOrder().get("orderType").getAsString());
+        desk.onBackPressed();
+        assertTrue(texts(waitForDialog().getWindow().getDecorView()).contains("是否确定放弃本次支付？"));
+        synchronized (server.state()) {
+            assertEquals(5000, server.state().users.get(PHONE).balance);
+        }
+    }
+
     /** Opens a store's menu as the store list's "去下单" does. */
     private View openMenu() {
         startApp();
@@ -141,6 +192,80 @@ public class OrderingTest extends AppTest {
         View menu = activity.getWindow().getDecorView();
         waitUntil("the menu", () -> text(menu, "鸡胸肉凯撒沙拉") != null);
         return menu;
+    }
+
+    /** From the cart bar to the cashier: checkout, the preview's amount, pay, and "order anyway" when no location is known. */
+    private CashierDeskActivity placeOrder(View menu, String amount) {
+        tap(menu, "去结算");
+        OrderPreviewActivity preview = next(OrderPreviewActivity.class);
+        View screen = preview.getWindow().getDecorView();
+        waitUntil("the price", () -> texts(screen).contains("需支付\n" + amount));
+        tap(screen, "去支付");
+        androidx.fragment.app.DialogFragment far = (androidx.fragment.app.DialogFragment) preview.getSupportFragmentManager()
+                .findFragmentByTag("StoreConfirmDialogFragment");
+        click(far.getDialog().findViewById(R.id.takeOrderBtn));
+        CashierDeskActivity desk = next(CashierDeskActivity.class);
+        waitUntil("the balance", () -> texts(desk.getWindow().getDecorView()).contains("余额"));
+        return desk;
+    }
+
+    private Dialog passwordDialog() {
+        waitUntil("the password dialog", () -> ShadowDialog.getLatestDialog() instanceof WalletPasswordPayDialog);
+        return waitForDialog();
+    }
+
+    /** Types on the dialog's number keyboard, a tap per key. */
+    private void type(Dialog dialog, String digits) {
+        KeyboardView keyboard = dialog.findViewById(R.id.keyboardView);
+        for (char digit : digits.toCharArray()) {
+            for (Keyboard.Key key : keyboard.getKeyboard().getKeys()) {
+                if (key.codes[0] == digit) {
+                    long now = SystemClock.uptimeMillis();
+                    float x = key.x + key.width / 2f;
+                    float y = key.y + key.height / 2f;
+                    keyboard.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                    keyboard.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+            }
+        }
+    }
+
+    /** Money in the wallet, as a recharge (another developer's job) leaves it. */
+    private void recharge(long fen) {
+        synchronized (server.state()) {
+            server.state().users.get(PHONE).balance = fen;
+        }
+    }
+
+    /** Sets the wallet password as the app's password screen does: updateWalletPayPassword, signed by ShaLaSignUtil. */
+    private void setPayPassword(String password) {
+        String md5 = StringUtils.getMD5Str(password);
+        String time = String.valueOf(System.currentTimeMillis());
+        String answer = post("/endpoint/AppUser/updateWalletPayPassword?sign=" + ShaLaSignUtil.sign(md5, time),
+                "{\"reqTime\":\"" + time + "\",\"walletPayPassword\":\"" + md5 + "\"}");
+        assertTrue(answer, answer.contains("\"result\":200"));
+    }
+
+    /** A request with the logged-in user's token, as the app sends it. */
+    private String post(String path, String json) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("token", SpManager.getInstance().loadToken());
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+            return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private JsonObject lastOrder() {
+        synchronized (server.state()) {
+            return server.state().orders.get(server.state().orders.size() - 1);
+        }
     }
 
     private GoodsDetailActivity openGoods(View menu, String name) {
