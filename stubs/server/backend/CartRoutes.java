@@ -32,6 +32,9 @@ final class CartRoutes {
                 if (inCart(cart, goods) + number > goods.get("stock").getAsInt()) {
                     throw new Failure(810, "库存不足");
                 }
+                if (isAddBuy(item) && addBuyCount(cart) + number > state.seed.getAsJsonObject("addBuy").get("max").getAsInt()) {
+                    throw new Failure(1029, "加购商品数量已达上限");
+                }
                 JsonObject line = line(cart, item);
                 if (line == null) {
                     line = item.deepCopy();
@@ -65,6 +68,13 @@ final class CartRoutes {
             List<JsonObject> cart = cart(state, call);
             JsonArray tips = new JsonArray();
             if ("1".equals(call.param("checkFlag"))) {
+                for (JsonObject line : new ArrayList<>(cart)) {
+                    JsonObject goods = MenuRoutes.goodsById(state, line.get("commodityId").getAsString());
+                    if (isAddBuy(line) && inCart(cart, goods) > goods.get("stock").getAsInt()) {
+                        cart.remove(line);
+                        throw new Failure(1026, "加购商品库存不足");
+                    }
+                }
                 tips = trimToStock(state, cart);
             }
             JsonArray lines = new JsonArray();
@@ -74,7 +84,7 @@ final class CartRoutes {
                 JsonObject goods = MenuRoutes.goodsById(state, line.get("commodityId").getAsString());
                 int number = line.get("number").getAsInt();
                 int unit = unitPrice(state, goods, line);
-                int unitPay = unit - discount(goods);
+                int unitPay = unit - discount(goods, line);
                 JsonObject out = line.deepCopy();
                 out.addProperty("commodityName", goods.get("name").getAsString());
                 out.addProperty("commodityImage", goods.get("mainUrl").getAsString());
@@ -83,7 +93,7 @@ final class CartRoutes {
                 out.addProperty("commodityNumber", number);
                 out.addProperty("repertory", goods.get("stock").getAsInt());
                 out.addProperty("repertoryOutCart", goods.get("stock").getAsInt() - inCart(cart, goods));
-                if (goods.has("promotionPrice")) {
+                if (unitPay < unit) {
                     out.addProperty("promotionId", "PM" + goods.get("commodityId").getAsString());
                     out.addProperty("promotionPrice", String.valueOf(unitPay));
                     out.addProperty("promotionAfterPrice", unitPay * number);
@@ -115,7 +125,43 @@ final class CartRoutes {
         });
         server.get("/product/beanConfig/queryOrderSLBean", call -> Math.max(0, Integer.parseInt(call.param("money")) / 100));
         server.get("/product/beanConfig/getBeanConfigMsg", call -> state.seed.get("beanRules"));
-        server.post("/product/raisePriceCommodity/list", call -> null);
+        server.post("/product/raisePriceCommodity/list", call -> {
+            JsonObject addBuy = state.seed.getAsJsonObject("addBuy");
+            List<JsonObject> cart = cart(state, call);
+            JsonArray goodsList = new JsonArray();
+            int maxSaving = 0;
+            for (JsonElement element : addBuy.getAsJsonArray("goods")) {
+                JsonObject goods = MenuRoutes.goodsByNo(state, element.getAsJsonObject().get("commodityNo").getAsString());
+                if (Integer.parseInt(call.param("payMoney")) < addBuy.get("threshold").getAsInt()) {
+                    break;
+                }
+                JsonObject item = new JsonObject();
+                item.add("commodityId", goods.get("commodityId"));
+                item.add("areaCommodityId", goods.get("commodityId"));
+                item.add("commodityNumber", goods.get("commodityNo"));
+                item.add("commodityName", goods.get("name"));
+                item.add("mainUrl", goods.get("mainUrl"));
+                item.add("ccId", goods.get("ccId"));
+                item.add("commodityPrice", goods.get("price"));
+                item.add("onlyPrice", element.getAsJsonObject().get("onlyPrice"));
+                item.add("commodityStock", goods.get("stock"));
+                int added = 0;
+                for (JsonObject line : cart) {
+                    if (isAddBuy(line) && line.get("commodityId").equals(goods.get("commodityId"))) {
+                        added += line.get("number").getAsInt();
+                    }
+                }
+                item.addProperty("buyNumber", added);
+                maxSaving = Math.max(maxSaving, goods.get("price").getAsInt() - element.getAsJsonObject().get("onlyPrice").getAsInt());
+                goodsList.add(item);
+            }
+            JsonObject list = new JsonObject();
+            list.add("addBuyMax", addBuy.get("max"));
+            list.addProperty("maxPromotionMoney", maxSaving);
+            list.add("addBuyRule", addBuy.get("rules"));
+            list.add("raisePriceBuyCommodityList", goodsList);
+            return list;
+        });
         // The checkout's coupons (getCanUse 1: those that fit the goods' pay amount, the best first).
         server.post("/product/CouponClient/coupons", call -> {
             User user = call.user();
@@ -167,7 +213,7 @@ final class CartRoutes {
     private static JsonObject line(List<JsonObject> cart, JsonObject item) {
         for (JsonObject line : cart) {
             if (item.has("id") ? line.get("id").equals(item.get("id"))
-                    : line.get("commodityId").equals(item.get("commodityId")) && specIds(line).equals(specIds(item))) {
+                    : line.get("commodityId").equals(item.get("commodityId")) && specIds(line).equals(specIds(item)) && isAddBuy(line) == isAddBuy(item)) {
                 return line;
             }
         }
@@ -177,6 +223,11 @@ final class CartRoutes {
             }
         }
         return null;
+    }
+
+    /** An add-on line: goods bought at the seed's addBuy price with an order over its threshold. */
+    static boolean isAddBuy(JsonObject line) {
+        return line.has("isAddBuy") && line.get("isAddBuy").getAsInt() == 1;
     }
 
     private static String specIds(JsonObject line) {
@@ -223,9 +274,14 @@ final class CartRoutes {
         return tips;
     }
 
-    /** One unit of the line: the goods' price plus each chosen spec value's hike. */
+    /** One unit of the line: the goods' price (its add-on price) plus each chosen spec value's hike. */
     static int unitPrice(State state, JsonObject goods, JsonObject line) {
         int price = goods.get("price").getAsInt();
+        for (JsonElement addBuy : state.seed.getAsJsonObject("addBuy").getAsJsonArray("goods")) {
+            if (isAddBuy(line) && addBuy.getAsJsonObject().get("commodityNo").equals(goods.get("commodityNo"))) {
+                price = addBuy.getAsJsonObject().get("onlyPrice").getAsInt();
+            }
+        }
         for (String valueId : specIds(line).split(",")) {
             JsonObject value = MenuRoutes.specValue(state, goods, valueId);
             if (value != null) {
@@ -235,9 +291,17 @@ final class CartRoutes {
         return price;
     }
 
-    /** The promotion's saving on one unit of the goods. */
-    static int discount(JsonObject goods) {
-        return goods.has("promotionPrice") ? goods.get("price").getAsInt() - goods.get("promotionPrice").getAsInt() : 0;
+    /** The promotion's saving on one unit of the line's goods (none for an add-on). */
+    static int discount(JsonObject goods, JsonObject line) {
+        return goods.has("promotionPrice") && !isAddBuy(line) ? goods.get("price").getAsInt() - goods.get("promotionPrice").getAsInt() : 0;
+    }
+
+    static int addBuyCount(List<JsonObject> cart) {
+        int count = 0;
+        for (JsonObject line : cart) {
+            count += isAddBuy(line) ? line.get("number").getAsInt() : 0;
+        }
+        return count;
     }
 
     static int usableBeans(User user, int money) {
@@ -264,12 +328,16 @@ final class CartRoutes {
      */
     static JsonObject price(State state, User user, List<JsonObject> cart, JsonObject request) {
         JsonArray rows = new JsonArray();
+        JsonObject addBuyNumbers = new JsonObject();
         int orderAmount = 0;
         int goodsPay = 0;
         for (JsonObject line : cart) {
             JsonObject goods = MenuRoutes.goodsById(state, line.get("commodityId").getAsString());
+            if (isAddBuy(line)) {
+                addBuyNumbers.addProperty(goods.get("commodityNo").getAsString(), line.get("number").getAsInt());
+            }
             int unit = unitPrice(state, goods, line);
-            int unitPay = unit - discount(goods);
+            int unitPay = unit - discount(goods, line);
             for (int i = 0; i < line.get("number").getAsInt(); i++) {
                 JsonObject row = new JsonObject();
                 for (String key : new String[]{"id", "commodityId", "commodityNo", "commoditySpecificationIds", "commoditySpecificationNames"}) {
@@ -283,7 +351,7 @@ final class CartRoutes {
                 row.addProperty("commodityPrice", unit);
                 row.addProperty("commodityNumber", 1);
                 row.addProperty("couponPreDivideEqualPrice", String.valueOf(unitPay));
-                if (goods.has("promotionPrice")) {
+                if (unitPay < unit) {
                     row.addProperty("promotionId", "PM" + goods.get("commodityId").getAsString());
                     row.addProperty("promotionPrice", String.valueOf(unitPay));
                 }
@@ -314,6 +382,7 @@ final class CartRoutes {
         int pay = goodsPay - couponMoney - beans + packing + delivery;
         JsonObject result = new JsonObject();
         result.add("orderCommodityReqs", rows);
+        result.add("addBuyGoodsNum", addBuyNumbers);
         result.addProperty("orderAmount", orderAmount);
         result.addProperty("amountPay", pay);
         result.addProperty("lastAmount", pay);

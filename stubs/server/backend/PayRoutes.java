@@ -109,7 +109,7 @@ final class PayRoutes {
                 item.add("ccId", goods.get("ccId"));
                 item.addProperty("commodityPrice", unit);
                 item.addProperty("commodityNumber", number);
-                item.addProperty("realityMoney", String.valueOf((unit - CartRoutes.discount(goods)) * number));
+                item.addProperty("realityMoney", String.valueOf((unit - CartRoutes.discount(goods, line)) * number));
                 item.add("commoditySpecificationIds", split(line, "commoditySpecificationIds", ","));
                 item.add("commoditySpecificationNames", split(line, "commoditySpecificationNames", " | "));
                 lines.add(item);
@@ -147,11 +147,13 @@ final class PayRoutes {
             paid(state, order, 3);
             return null;
         });
+        // The app's pay countdown has ended: an unpaid order whose time is up is cancelled (the
+        // countdown counts whole seconds and ends a second early, hence the few seconds' grace).
         server.post("/orderService/appOrder/updateOrderTypeByGetFoodTime", call -> {
             JsonObject order = order(state, call.user(), call.param("orderId"));
             long due = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(order.get("orderTime").getAsString()).getTime()
                     + order.get("paymentOverdueTime").getAsInt() * 60000L;
-            if ("1000".equals(order.get("orderType").getAsString()) && due <= System.currentTimeMillis()) {
+            if ("1000".equals(order.get("orderType").getAsString()) && due - 5000 <= System.currentTimeMillis()) {
                 cancel(state, order, "1401");
             }
             return null;

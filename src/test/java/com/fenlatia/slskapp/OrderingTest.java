@@ -1,6 +1,11 @@
 package com.fenlatia.slskapp;
 
+import android.Manifest;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.content.Intent;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
@@ -18,6 +23,7 @@ import com.fenlatia.slskapp.business.evaluate.more.EvaluationMoreActivity;
 import com.fenlatia.slskapp.business.order.goods.detail.GoodsDetailActivity;
 import com.fenlatia.slskapp.business.order.view.TakeOrderActivity;
 import com.fenlatia.slskapp.business.orderpreview.view.OrderPreviewActivity;
+import com.fenlatia.slskapp.business.orderpreview.view.dialog.StayTooLongDialog;
 import com.fenlatia.slskapp.business.wallet.cashierdesk.CashierDeskActivity;
 import com.fenlatia.slskapp.business.wallet.password.dialog.WalletPasswordPayDialog;
 import com.fenlatia.slskapp.business.wallet.pay.PaymentSuccessfulActivity;
@@ -49,6 +55,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h800dp")
 public class OrderingTest extends AppTest {
     private static final String PHONE = "13800000001";
+    /** The server's time to pay an order, in minutes (PayRoutes). */
+    private static final int PAY_MINUTES = 15;
 
     @Test
     public void browseMenuTabs() {
@@ -109,8 +117,7 @@ public class OrderingTest extends AppTest {
         addToCart(menu, "烟熏三文鱼沙拉");
         goods("SL102").addProperty("stock", 0);
         tap(menu, "去结算");
-        Dialog soldOut = waitForDialog();
-        frame();
+        Dialog soldOut = dialog(com.fenlatia.slskapp.business.order.view.dialog.GoodsAbnormalDialog.class);
         assertTrue(texts(soldOut.getWindow().getDecorView()), texts(soldOut.getWindow().getDecorView()).contains("烟熏三文鱼沙拉\n已售罄"));
         waitUntil("the salmon out of the cart", () -> cartLines().size() == 1 && texts(menu).contains("¥28.00"));
     }
@@ -146,7 +153,7 @@ public class OrderingTest extends AppTest {
         View screen = desk.getWindow().getDecorView();
         assertTrue(texts(screen), texts(screen).contains("39.00\n沙拉钱包(余额￥50.00)"));
         tap(screen, "确认支付");
-        Dialog password = passwordDialog();
+        Dialog password = dialog(WalletPasswordPayDialog.class);
         type(password, "123456");
         waitUntil("the wrong password", () -> toast().equals("密码错误，今日还可重试9次"));
         type(password, "135790");
@@ -183,35 +190,197 @@ public class OrderingTest extends AppTest {
         }
     }
 
-    /** Opens a store's menu as the store list's "去下单" does. */
+    /** F1's checks before an order is placed: price (8848), stock (8849), add-on stock (1026). */
+    @Test
+    public void placingRechecksPriceAndStock() {
+        View menu = openMenu();
+        addToCart(menu, "鸡胸肉凯撒沙拉");
+        addToCart(menu, "烟熏三文鱼沙拉");
+        tap(menu, "去结算");
+        OrderPreviewActivity preview = next(OrderPreviewActivity.class);
+        View screen = preview.getWindow().getDecorView();
+        waitUntil("the price", () -> texts(screen).contains("需支付\n¥57.00"));
+
+        settle();
+        goods("SL102").addProperty("stock", 0);
+        tap(screen, "去支付");
+        Dialog abnormal = dialog(com.fenlatia.slskapp.business.order.view.dialog.GoodsAbnormalDialog.class);
+        assertTrue(texts(abnormal.getWindow().getDecorView()).contains("烟熏三文鱼沙拉\n已售罄"));
+        click(abnormal.findViewById(R.id.confirmBtn));
+        assertTrue(preview.isFinishing());
+
+        waitUntil("the cart without salmon", () -> texts(menu).contains("¥28.00"));
+        tapAgain(menu, "去结算");
+        preview = next(OrderPreviewActivity.class);
+        View again = preview.getWindow().getDecorView();
+        waitUntil("the price without salmon", () -> texts(again).contains("需支付\n¥21.00"));
+        settle();
+        goods("SL101").addProperty("price", 3000);
+        tap(again, "去支付");
+        waitUntil("the new price", () -> toast().equals("商品价格变更，请重新确认订单") && texts(again).contains("需支付\n¥23.00"));
+
+        settle();
+        View addOn = row(again, "燕麦拿铁");
+        click(((ViewGroup) ((ViewGroup) addOn.findViewById(R.id.addToCartView)).getChildAt(0)).getChildAt(2));
+        waitUntil("the add-on", () -> texts(again).contains("需支付\n¥29.00"));
+        settle();
+        goods("DR302").addProperty("stock", 0);
+        tapAgain(again, "去支付");
+        waitUntil("the add-on gone", () -> toast().equals("加购商品库存不足，请重新选购") && texts(again).contains("需支付\n¥23.00"));
+        synchronized (server.state()) {
+            assertTrue(server.state().orders.isEmpty());
+        }
+    }
+
+    /** F2's wallet rules: the sign must match, ten wrong passwords a day lock the wallet. */
+    @Test
+    public void walletPasswordSignTriesAndLock() {
+        View menu = openMenu();
+        recharge(5000);
+        setPayPassword("135790");
+        addToCart(menu, "鸡胸肉凯撒沙拉");
+        CashierDeskActivity desk = placeOrder(menu, "¥21.00");
+        String orderId = lastOrder().get("id").getAsString();
+
+        String md5 = StringUtils.getMD5Str("135790");
+        String forged = post("/orderService/deal/payOrder?sign=" + ShaLaSignUtil.sign(md5, "1"),
+                "{\"orderId\":\"" + orderId + "\",\"playWay\":3,\"reqTime\":\"2\",\"walletPayPassword\":\"" + md5 + "\"}");
+        assertTrue(forged, forged.contains("签名错误"));
+
+        tap(desk.getWindow().getDecorView(), "确认支付");
+        Dialog password = dialog(WalletPasswordPayDialog.class);
+        for (int left = 9; left > 0; left--) {
+            type(password, "000000");
+            int tries = left;
+            waitUntil("a wrong password", () -> toast().equals("密码错误，今日还可重试" + tries + "次"));
+        }
+        type(password, "000000");
+        Dialog locked = dialog(com.fenlatia.slskapp.widget.dialog.MakeChoiceThinDialog.class);
+        assertTrue(texts(locked.getWindow().getDecorView()).contains("今日已连续输错密码10次"));
+        type(password, "135790");
+        waitUntil("the lock", () -> ShadowDialog.getLatestDialog() != locked);
+        assertEquals("1000", lastOrder().get("orderType").getAsString());
+        synchronized (server.state()) {
+            assertEquals(5000, server.state().users.get(PHONE).balance);
+        }
+    }
+
+    /** F2's pay time: when the cashier's countdown ends the order is cancelled and its stock and coupon come back. */
+    @Test
+    public void countdownCancelsTheOrder() {
+        View menu = openMenu();
+        addToCart(menu, "鸡胸肉凯撒沙拉");
+        placeOrder(menu, "¥21.00");
+        JsonObject order = lastOrder();
+        assertEquals(49, goods("SL101").get("stock").getAsInt());
+        synchronized (server.state()) {
+            long started = System.currentTimeMillis() - (PAY_MINUTES * 60 - 3) * 1000L;
+            order.addProperty("orderTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(started)));
+        }
+        CashierDeskActivity desk = launch(CashierDeskActivity.class,
+                CashierDeskActivity.getStartIntent(RuntimeEnvironment.getApplication(), order.get("id").getAsString(), 0, "OrderStatusFragment"));
+        waitUntil("the cancel", () -> peekStarted() != null
+                && peekStarted().getComponent().getClassName().endsWith("OrderDetialActivity") && "1401".equals(lastOrder().get("orderType").getAsString()));
+        assertEquals(50, goods("SL101").get("stock").getAsInt());
+        synchronized (server.state()) {
+            assertEquals(0, server.state().coupons.get(0).get("status").getAsInt());
+        }
+    }
+
+    /** H4's rule at checkout: a coupon fits an order whose goods reach its threshold. */
+    @Test
+    public void couponFitsFromItsThreshold() {
+        View menu = openMenu();
+        synchronized (server.state()) {
+            JsonObject newUser = server.state().coupons.get(0);
+            newUser.addProperty("status", 1);
+            JsonObject claimed = newUser.deepCopy();
+            for (JsonObject template : server.state().list("couponTemplates")) {
+                if (template.get("id").getAsString().equals("CP1")) {
+                    claimed = template.deepCopy();
+                }
+            }
+            claimed.addProperty("id", "UC-CP1");
+            claimed.addProperty("couponId", "CP1");
+            claimed.add("appUserId", newUser.get("appUserId"));
+            claimed.addProperty("status", 0);
+            server.state().coupons.add(claimed);
+        }
+        addToCart(menu, "鸡胸肉凯撒沙拉");
+        tap(menu, "去结算");
+        OrderPreviewActivity preview = next(OrderPreviewActivity.class);
+        View screen = preview.getWindow().getDecorView();
+        waitUntil("no coupon under 30", () -> texts(screen).contains("暂无可用") && texts(screen).contains("需支付\n¥29.00"));
+        preview.finish();
+
+        tap(menu, "饮品");
+        addToCart(menu, "冷压橙汁");
+        tapAgain(menu, "去结算");
+        OrderPreviewActivity again = next(OrderPreviewActivity.class);
+        View screen2 = again.getWindow().getDecorView();
+        waitUntil("the coupon over 30", () -> texts(screen2).contains("满30减5元\n-¥5.00") && texts(screen2).contains("需支付\n¥39.00"));
+    }
+
+    /** F1's stay limit: ten minutes on the checkout end it. */
+    @Test
+    public void stayingTooLongEndsTheCheckout() {
+        View menu = openMenu();
+        addToCart(menu, "鸡胸肉凯撒沙拉");
+        io.reactivex.schedulers.TestScheduler clock = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            tap(menu, "去结算");
+            OrderPreviewActivity preview = next(OrderPreviewActivity.class);
+            waitUntil("the price", () -> texts(preview.getWindow().getDecorView()).contains("需支付\n¥21.00"));
+            clock.advanceTimeBy(598, java.util.concurrent.TimeUnit.SECONDS);
+            frame();
+            assertTrue(!preview.isFinishing() && !(ShadowDialog.getLatestDialog() instanceof StayTooLongDialog));
+            clock.advanceTimeBy(1, java.util.concurrent.TimeUnit.SECONDS);
+            Dialog stay = dialog(StayTooLongDialog.class);
+            stay.dismiss();
+            frame();
+            assertTrue(preview.isFinishing());
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+    }
+
+    /** Opens a store's menu as the store list's "去下单" does, the user standing by the store. */
     private View openMenu() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(23.0175);
+        here.setLongitude(113.7488);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         startApp();
         loginAs(PHONE);
         TakeOrderActivity activity = launch(TakeOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), TakeOrderActivity.class)
                 .putExtra("sdNo", "S001").putExtra("type", 2));
         View menu = activity.getWindow().getDecorView();
-        waitUntil("the menu", () -> text(menu, "鸡胸肉凯撒沙拉") != null);
+        waitUntil("the menu", () -> text(menu, "鸡胸肉凯撒沙拉") != null && texts(menu).contains("距离您"));
         return menu;
     }
 
-    /** From the cart bar to the cashier: checkout, the preview's amount, pay, and "order anyway" when no location is known. */
+    /** From the cart bar to the cashier: checkout, the preview's amount, pay. */
     private CashierDeskActivity placeOrder(View menu, String amount) {
         tap(menu, "去结算");
         OrderPreviewActivity preview = next(OrderPreviewActivity.class);
         View screen = preview.getWindow().getDecorView();
         waitUntil("the price", () -> texts(screen).contains("需支付\n" + amount));
         tap(screen, "去支付");
-        androidx.fragment.app.DialogFragment far = (androidx.fragment.app.DialogFragment) preview.getSupportFragmentManager()
-                .findFragmentByTag("StoreConfirmDialogFragment");
-        click(far.getDialog().findViewById(R.id.takeOrderBtn));
         CashierDeskActivity desk = next(CashierDeskActivity.class);
         waitUntil("the balance", () -> texts(desk.getWindow().getDecorView()).contains("余额"));
         return desk;
     }
 
-    private Dialog passwordDialog() {
-        waitUntil("the password dialog", () -> ShadowDialog.getLatestDialog() instanceof WalletPasswordPayDialog);
-        return waitForDialog();
+    /** The dialog of that kind once it shows, laid out. */
+    private Dialog dialog(Class<? extends Dialog> kind) {
+        waitUntil(kind.getSimpleName(), () -> kind.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
+        frame();
+        return ShadowDialog.getLatestDialog();
     }
 
     /** Types on the dialog's number keyboard, a tap per key. */
@@ -350,6 +519,26 @@ public class OrderingTest extends AppTest {
             view = (View) view.getParent();
         }
         click(view);
+    }
+
+    /** Waits until the app has no request running (screens behind the current one refresh too). */
+    private void settle() {
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        int[] quiet = {0};
+        waitUntil("no request running", () -> {
+            quiet[0] = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet[0] + 1 : 0;
+            return quiet[0] == 5;
+        });
+    }
+
+    /** Taps a button again: the app's buttons take one tap a second (AvoidDuplicateClickListener). */
+    private void tapAgain(View root, String text) {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        tap(root, text);
     }
 
     private static String toast() {
