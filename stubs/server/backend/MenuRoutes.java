@@ -29,6 +29,8 @@ final class MenuRoutes {
             return StoreRoutes.withDistance(store, State.degrees(call.param("latitude")), State.degrees(call.param("longitude")));
         });
         server.get("/api/product/client/pcr/listDetailBySdNo", call -> state.seed.get("packageFees"));
+        // The menu's notice bar and store activities: none are seeded, so the app shows its default notice.
+        server.post("/endpoint/advertisement/getMenuAdvDetailsByLocation", call -> new JsonObject());
         server.get("/product/PromotionLimitTime/loadRule", call -> null);
         server.post("/mmServer/commodityLabel/list", call -> {
             List<JsonObject> labels = new ArrayList<>();

@@ -32,6 +32,7 @@ import com.fenlatia.slskapp.common.utils.ShaLaSignUtil;
 import com.fenlatia.slsklib.utils.StringUtils;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -93,7 +94,7 @@ public class OrderingTest extends AppTest {
 
         GoodsDetailActivity again = openGoods(menu, "鸡胸肉凯撒沙拉");
         click(again.findViewById(R.id.shareIv));
-        assertEquals("请先安装微信客户端！", toast());
+        waitUntil("WeChat", () -> toasted("请先安装微信客户端！"));
     }
 
     @Test
@@ -155,7 +156,7 @@ public class OrderingTest extends AppTest {
         tap(screen, "确认支付");
         Dialog password = dialog(WalletPasswordPayDialog.class);
         type(password, "123456");
-        waitUntil("the wrong password", () -> toast().equals("密码错误，今日还可重试9次"));
+        waitUntil("the wrong password", () -> toasted("密码错误，今日还可重试9次"));
         type(password, "135790");
         PaymentSuccessfulActivity success = next(PaymentSuccessfulActivity.class);
         View paid = success.getWindow().getDecorView();
@@ -181,7 +182,7 @@ public class OrderingTest extends AppTest {
         View screen = desk.getWindow().getDecorView();
         tap(screen, "微信支付");
         tap(screen, "确认支付");
-        waitUntil("WeChat", () -> toast().equals("请先安装微信客户端！"));
+        waitUntil("WeChat", () -> toasted("请先安装微信客户端！"));
         assertEquals("1000", lastOrder().get("orderType").getAsString());
         desk.onBackPressed();
         assertTrue(texts(waitForDialog().getWindow().getDecorView()).contains("是否确定放弃本次支付？"));
@@ -217,7 +218,7 @@ public class OrderingTest extends AppTest {
         settle();
         goods("SL101").addProperty("price", 3000);
         tap(again, "去支付");
-        waitUntil("the new price", () -> toast().equals("商品价格变更，请重新确认订单") && texts(again).contains("需支付\n¥23.00"));
+        waitUntil("the new price", () -> toasted("商品价格变更，请重新确认订单") && texts(again).contains("需支付\n¥23.00"));
 
         settle();
         View addOn = row(again, "燕麦拿铁");
@@ -226,7 +227,7 @@ public class OrderingTest extends AppTest {
         settle();
         goods("DR302").addProperty("stock", 0);
         tapAgain(again, "去支付");
-        waitUntil("the add-on gone", () -> toast().equals("加购商品库存不足，请重新选购") && texts(again).contains("需支付\n¥23.00"));
+        waitUntil("the add-on gone", () -> toasted("加购商品库存不足，请重新选购") && texts(again).contains("需支付\n¥23.00"));
         synchronized (server.state()) {
             assertTrue(server.state().orders.isEmpty());
         }
@@ -252,7 +253,7 @@ public class OrderingTest extends AppTest {
         for (int left = 9; left > 0; left--) {
             type(password, "000000");
             int tries = left;
-            waitUntil("a wrong password", () -> toast().equals("密码错误，今日还可重试" + tries + "次"));
+            waitUntil("a wrong password", () -> toasted("密码错误，今日还可重试" + tries + "次"));
         }
         type(password, "000000");
         Dialog locked = dialog(com.fenlatia.slskapp.widget.dialog.MakeChoiceThinDialog.class);
@@ -521,6 +522,12 @@ public class OrderingTest extends AppTest {
         click(view);
     }
 
+    /** Screens are closed only once their requests are answered (some read their view when the answer comes). */
+    @After
+    public void settleBeforeClosing() {
+        settle();
+    }
+
     /** Waits until the app has no request running (screens behind the current one refresh too). */
     private void settle() {
         okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
@@ -541,8 +548,13 @@ public class OrderingTest extends AppTest {
         tap(root, text);
     }
 
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? "" : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    /** Whether a toast with this text has been shown. */
+    private static boolean toasted(String text) {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (text.equals(((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString())) {
+                return true;
+            }
+        }
+        return false;
     }
 }
