@@ -108,6 +108,7 @@ public class BackendServer {
         MenuRoutes.register(this, state);
         CartRoutes.register(this, state);
         PayRoutes.register(this, state);
+        CashierRoutes.register(this, state);
         http.createContext("/", this::serve);
         http.setExecutor(executor);
     }

@@ -114,6 +114,9 @@ final class CartRoutes {
         });
         server.post("/orderService/appOrder/calcOrderAmountV180", call -> {
             User user = call.user();
+            if (!call.param("orderId").isEmpty()) {
+                return PayRoutes.reprice(state, user, PayRoutes.order(state, user, call.param("orderId")), call.json());
+            }
             return price(state, user, state.carts.getOrDefault(key(user, call.param("sdId")), new ArrayList<>()), call.json());
         });
         server.get("/orderService/appOrder/queryOrderByBean", call -> {

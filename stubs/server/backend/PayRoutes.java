@@ -151,12 +151,30 @@ final class PayRoutes {
         // countdown counts whole seconds and ends a second early, hence the few seconds' grace).
         server.post("/orderService/appOrder/updateOrderTypeByGetFoodTime", call -> {
             JsonObject order = order(state, call.user(), call.param("orderId"));
-            long due = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(order.get("orderTime").getAsString()).getTime()
-                    + order.get("paymentOverdueTime").getAsInt() * 60000L;
-            if ("1000".equals(order.get("orderType").getAsString()) && due - 5000 <= System.currentTimeMillis()) {
+            if ("1000".equals(order.get("orderType").getAsString()) && due(order) - 5000 <= System.currentTimeMillis()) {
                 cancel(state, order, "1401");
             }
             return null;
+        });
+        // A vending machine's order (made at the machine, without a user) becomes the scanning user's.
+        server.post("/orderService/appPay/transactions/bindPrepareOrder", call -> {
+            User user = call.user();
+            for (JsonObject order : state.orders) {
+                if (order.get("id").getAsString().equals(call.param("orderId"))) {
+                    String owner = order.get("userId").getAsString();
+                    if (!owner.isEmpty() && !owner.equals(user.id)) {
+                        throw new Failure(415, "订单已被其他用户绑定");
+                    }
+                    if (!"1000".equals(order.get("orderType").getAsString()) || due(order) <= System.currentTimeMillis()) {
+                        break;
+                    }
+                    order.addProperty("userId", user.id);
+                    order.addProperty("userName", user.nickname);
+                    order.addProperty("userPhone", user.phone);
+                    return null;
+                }
+            }
+            throw new Failure(201, "订单已过期，请重新下单");
         });
         server.get("/orderService/appOrder/getOrderInfoAll", call -> {
             JsonObject order = order(state, call.user(), call.param("id")).deepCopy();
@@ -179,6 +197,61 @@ final class PayRoutes {
             user.payPasswordErrors = 0;
             return null;
         });
+    }
+
+    /** When the order's time to pay ends, in epoch milliseconds. */
+    static long due(JsonObject order) throws java.text.ParseException {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(order.get("orderTime").getAsString()).getTime()
+                + order.get("paymentOverdueTime").getAsInt() * 60000L;
+    }
+
+    /**
+     * Prices an unpaid order's goods with the request's coupon (the machine order's settle page):
+     * the order takes the coupon and the new amount; a coupon it held before goes back.
+     */
+    static JsonObject reprice(State state, User user, JsonObject order, JsonObject request) {
+        List<JsonObject> lines = new ArrayList<>();
+        for (JsonElement element : order.getAsJsonArray("orderCommodityVOList")) {
+            JsonObject item = element.getAsJsonObject();
+            JsonObject line = new JsonObject();
+            line.add("commodityId", item.get("commodityId"));
+            line.add("commodityNo", item.get("commodityNo"));
+            line.add("number", item.get("commodityNumber"));
+            line.addProperty("commoditySpecificationIds", String.join(",", strings(item.getAsJsonArray("commoditySpecificationIds"))));
+            lines.add(line);
+        }
+        if ("1000".equals(order.get("orderType").getAsString())) {
+            release(state, order);
+        }
+        JsonObject price = CartRoutes.price(state, user, lines, request);
+        if ("1000".equals(order.get("orderType").getAsString())) {
+            order.add("couponMoney", price.get("couponMoney"));
+            order.add("realityMoney", price.get("lastAmount"));
+            if (price.has("couponName")) {
+                order.add("couponName", price.get("couponName"));
+                order.add("userCouponId", request.get("couponId"));
+                CartRoutes.fittingCoupon(state, user, request.get("couponId").getAsString(), Integer.MAX_VALUE).addProperty("status", 1);
+            }
+        }
+        return price;
+    }
+
+    private static List<String> strings(JsonArray array) {
+        List<String> values = new ArrayList<>();
+        for (JsonElement value : array == null ? new JsonArray() : array) {
+            values.add(value.getAsString());
+        }
+        return values;
+    }
+
+    /** Gives the order's coupon back to its user. */
+    private static void release(State state, JsonObject order) {
+        for (JsonObject coupon : state.coupons) {
+            if (order.has("userCouponId") && coupon.get("id").equals(order.get("userCouponId"))) {
+                coupon.addProperty("status", 0);
+            }
+        }
+        order.remove("userCouponId");
     }
 
     private static JsonArray split(JsonObject line, String key, String separator) {
@@ -266,11 +339,7 @@ final class PayRoutes {
             JsonObject goods = MenuRoutes.goodsById(state, line.getAsJsonObject().get("commodityId").getAsString());
             goods.addProperty("stock", goods.get("stock").getAsInt() + line.getAsJsonObject().get("commodityNumber").getAsInt());
         }
-        for (JsonObject coupon : state.coupons) {
-            if (order.has("userCouponId") && coupon.get("id").equals(order.get("userCouponId"))) {
-                coupon.addProperty("status", 0);
-            }
-        }
+        release(state, order);
         User user = state.userById(order.get("userId").getAsString());
         user.beans += order.get("slBean").getAsInt();
     }

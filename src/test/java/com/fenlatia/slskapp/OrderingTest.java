@@ -191,6 +191,91 @@ public class OrderingTest extends AppTest {
         }
     }
 
+    /** F4: vouchers covering a mall order pay it (the mall's H5 made the order and its appPay opens the cashier). */
+    @Test
+    public void payMallOrderWithVouchers() {
+        startApp();
+        String userId = loginAs(PHONE).getId();
+        synchronized (server.state()) {
+            server.state().mallOrders.add(json("{'id':'MO1','orderNo':'M20240501001','appUserId':'" + userId + "','orderTime':'" + State.now()
+                    + "','payOut':'30','payableMoney':3900,'deliveryMoney':0,'orderType':0,'orderStatus':0}"));
+            for (String no : new String[]{"1", "2"}) {
+                server.state().vouchers.add(json("{'vcodeId':'V" + no + "','code':'VC000" + no + "','title':'商城代金卡','name':'代金券','appUserId':'"
+                        + userId + "','balance':2000,'deductibleAmount':2000,'isDeductionDeliveryFee':0,'status':0}"));
+            }
+        }
+        com.fenlatia.slskapp.business.mall.cashierdesk.MallCashierDeskActivity desk = launch(com.fenlatia.slskapp.business.mall.cashierdesk.MallCashierDeskActivity.class,
+                com.fenlatia.slskapp.business.mall.cashierdesk.MallCashierDeskActivity.getStartIntent(RuntimeEnvironment.getApplication(), "MO1", "JsInterface", 1));
+        View screen = desk.getWindow().getDecorView();
+        waitUntil("the vouchers", () -> texts(screen).contains("VC0002"));
+        tap(screen, "VC0001");
+        tap(screen, "VC0002");
+        assertTrue(texts(screen), texts(screen).contains("共抵扣¥39.00") && texts(screen).contains("支付¥0.00"));
+        tap(screen, "确认支付");
+        PaymentSuccessfulActivity success = next(PaymentSuccessfulActivity.class);
+        waitUntil("the amount", () -> texts(success.getWindow().getDecorView()).contains("39.00"));
+        synchronized (server.state()) {
+            JsonObject order = server.state().mallOrders.get(0);
+            assertEquals(1, order.get("orderStatus").getAsInt());
+            assertTrue(!order.get("orderNo").getAsString().equals("M20240501001"));
+            assertEquals(2, server.state().vouchers.get(1).get("status").getAsInt());
+        }
+    }
+
+    /** F5: a group-meal order and an equity card go to WeChat only, which leaves them unpaid here. */
+    @Test
+    public void groupMealAndEquityCardEndUnpaid() {
+        startApp();
+        String userId = loginAs(PHONE).getId();
+        synchronized (server.state()) {
+            server.state().groupOrders.add(json("{'id':'GO1','userId':'" + userId + "','payableMoney':2500,'payOutOffset':15,'orderTime':'" + State.now() + "'}"));
+        }
+        com.fenlatia.slskapp.business.grouppay.GroupCashierDeskActivity group = launch(com.fenlatia.slskapp.business.grouppay.GroupCashierDeskActivity.class,
+                com.fenlatia.slskapp.business.grouppay.GroupCashierDeskActivity.getStartIntent(RuntimeEnvironment.getApplication(), "GO1", "JsInterface", 0, 2));
+        View screen = group.getWindow().getDecorView();
+        waitUntil("the group meal", () -> texts(screen).contains("支付¥25.00"));
+        tap(screen, "确认支付");
+        waitUntil("WeChat", () -> toasted("请先安装微信客户端！"));
+
+        com.fenlatia.slskapp.business.grouppay.GroupCashierDeskActivity card = launch(com.fenlatia.slskapp.business.grouppay.GroupCashierDeskActivity.class,
+                com.fenlatia.slskapp.business.grouppay.GroupCashierDeskActivity.getStartIntent(RuntimeEnvironment.getApplication(), "EQ1", "JsInterface", 0, 3));
+        View cardScreen = card.getWindow().getDecorView();
+        waitUntil("the equity card", () -> texts(cardScreen).contains("支付¥19.90"));
+        int shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size();
+        tap(cardScreen, "确认支付");
+        waitUntil("WeChat again", () -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size() > shown && toasted("请先安装微信客户端！"));
+        assertTrue(peekStarted() == null || !peekStarted().getComponent().getClassName().endsWith("PaymentSuccessfulActivity"));
+    }
+
+    /** F6: a machine's order bound to the scanning user, settled with the user's coupon, to the cashier; another's order is refused. */
+    @Test
+    public void bindAndSettleAMachineOrder() {
+        View menu = openMenu();
+        synchronized (server.state()) {
+            for (String[] order : new String[][]{{"M1", ""}, {"M2", "999"}}) {
+                server.state().orders.add(json("{'id':'" + order[0] + "','orderNo':'D" + order[0] + "','userId':'" + order[1]
+                        + "','sdId':'3','sdNo':'D001','sdName':'东莞市民中心取餐机','orderGenre':1,'gainFoodType':1,'orderType':'1000','orderTime':'"
+                        + State.now() + "','paymentOverdueTime':15,'orderMoney':2800,'realityMoney':2800,'couponMoney':0,'slBean':0,"
+                        + "'orderCommodityVOList':[{'id':'OC1','commodityId':'C1','commodityNo':'SL101','commodityName':'鸡胸肉凯撒沙拉','commodityPrice':2800,"
+                        + "'commodityNumber':1,'ccId':'CC1','commoditySpecificationIds':[],'commoditySpecificationNames':[]}]}"));
+            }
+        }
+        com.fenlatia.slskapp.business.settlement.bind.MachineOrderBindActivity taken = launch(com.fenlatia.slskapp.business.settlement.bind.MachineOrderBindActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.fenlatia.slskapp.business.settlement.bind.MachineOrderBindActivity.class).putExtra("orderId", "M2"));
+        waitUntil("someone else's order", () -> texts(taken.getWindow().getDecorView()).contains("订单已被其他用户绑定"));
+
+        launch(com.fenlatia.slskapp.business.settlement.bind.MachineOrderBindActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.fenlatia.slskapp.business.settlement.bind.MachineOrderBindActivity.class).putExtra("orderId", "M1"));
+        com.fenlatia.slskapp.business.settlement.settle.MachineOrderSettleActivity settle = next(com.fenlatia.slskapp.business.settlement.settle.MachineOrderSettleActivity.class);
+        View screen = settle.getWindow().getDecorView();
+        waitUntil("the settled order", () -> texts(screen).contains("新人无门槛8元\n-¥8.00") && texts(screen).contains("需支付\n¥20.00"));
+        assertTrue(texts(screen), texts(screen).contains("东莞市民中心取餐机") && texts(screen).contains("鸡胸肉凯撒沙拉"));
+        assertTrue(((TextView) settle.findViewById(R.id.tvPay)).getText().toString().matches("去支付 \\d+秒"));
+        click(settle.findViewById(R.id.tvPay));
+        CashierDeskActivity desk = next(CashierDeskActivity.class);
+        waitUntil("the cashier", () -> texts(desk.getWindow().getDecorView()).contains("20.00"));
+    }
+
     /** F1's checks before an order is placed: price (8848), stock (8849), add-on stock (1026). */
     @Test
     public void placingRechecksPriceAndStock() {
@@ -452,6 +537,11 @@ public class OrderingTest extends AppTest {
         tap(detail.getWindow().getDecorView(), "加入购物车");
         waitUntil("the cart", () -> cartLines().size() > before);
         frame();
+    }
+
+    /** JSON written with single quotes, for what outside systems (the mall, a machine) put in the server. */
+    private static JsonObject json(String text) {
+        return com.google.gson.JsonParser.parseString(text.replace('\'', '"')).getAsJsonObject();
     }
 
     /** The seed goods in the server, to change what other customers' orders would change. */

@@ -15,6 +15,7 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.mm.opensdk.utils.ILog;
 
 public final class WXAPIFactory {
@@ -66,6 +67,9 @@ public final class WXAPIFactory {
                         break;
                     case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX:
                         resp = new SendMessageToWX.Resp();
+                        break;
+                    case ConstantsAPI.COMMAND_PAY_BY_WX:
+                        resp = new PayResp();
                         break;
                     default:
                         return false;

@@ -266,7 +266,7 @@ public class MallCashierDeskActivity extends AppActivity<MallCashierDeskPresente
                     onBackPressed();
                     break;
                 case R.id.tvBtnPay:
-                    payWithWechat();
+                    getCurrentPresenter().updateOrderNo(orderId);
                     break;
             }
         }
@@ -335,11 +335,11 @@ public class MallCashierDeskActivity extends AppActivity<MallCashierDeskPresente
 
 
     /**
-     * Intentionally empty. Nothing on screen depends on the new order number.
+     * Each payment goes out under a fresh order number, so the pay button renews it first.
      */
     @Override
     public void onUpdateOrderNoSuccess() {
-
+        payWithWechat();
     }
 
     /**

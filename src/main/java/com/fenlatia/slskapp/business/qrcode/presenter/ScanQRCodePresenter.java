@@ -183,6 +183,10 @@ public class ScanQRCodePresenter extends AppPresenter<ScanQRCodeContract.IView, 
                         getView().showEquityCardDetail(url.getQueryParameter("id"),
                                 url.getQueryParameter("invite_code"));
                     }
+                } else if ("/html5/machine_order".equals(path)) {// 取餐机订单绑定二维码
+                    if (isViewAttach()) {
+                        getView().isMachineOrderQRCode(url.getQueryParameter("orderId"));
+                    }
                 } else if ("/html5/promotion".equals(path)) {
                     // This link is recognized but refused; the message tells the user to scan it
                     // with WeChat.

@@ -4,15 +4,21 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.fenlatia.slskapp.R;
 import com.fenlatia.slskapp.base.AppActivity;
+import com.fenlatia.slskapp.business.orderdetial.adapter.OrderDetialProductAdapter;
+import com.fenlatia.slskapp.business.wallet.cashierdesk.CashierDeskActivity;
 import com.fenlatia.slskapp.common.bean.CouponRecordsBean;
 import com.fenlatia.slskapp.common.bean.OrderDetialInfo;
 import com.fenlatia.slskapp.common.bean.OrderSaladBeanUseBean;
 import com.fenlatia.slskapp.common.bean.SDInfoBean;
 import com.fenlatia.slskapp.databinding.ActivityMachineOrderSettleBinding;
 import com.fenlatia.slskapp.widget.lisenter.AvoidDuplicateClickListener;
+import com.fenlatia.slsklib.utils.AmountUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -21,6 +27,7 @@ import java.util.List;
 public class MachineOrderSettleActivity extends AppActivity<MachineOrderSettlePresenter, ActivityMachineOrderSettleBinding> implements MachineOrderSettleContract.IView {
 
     private String orderId;
+    private OrderDetialInfo orderInfo;
 
     /**
      * The activity is passed as the lifecycle owner, so the presenter's RxLife-bound requests end
@@ -46,6 +53,7 @@ public class MachineOrderSettleActivity extends AppActivity<MachineOrderSettlePr
         TextView pageTitleTv = findViewById(R.id.pageTitleTv);
         pageTitleTv.setText("订单结算");
         findViewById(R.id.backRl).setOnClickListener(onViewClickListener);
+        mBinding.tvPay.setOnClickListener(onViewClickListener);
     }
 
     /**
@@ -55,12 +63,16 @@ public class MachineOrderSettleActivity extends AppActivity<MachineOrderSettlePr
     private void initData() {
         getCurrentPresenter().getOrderDetailInfo(orderId);
         getCurrentPresenter().getSaladUseRuleMsg();
+        getCurrentPresenter().startCountDown();
     }
 
     public AvoidDuplicateClickListener onViewClickListener = new AvoidDuplicateClickListener() {
         @Override
         public void onViewClick(View v) {
             if (v.getId() == R.id.backRl) {
+                finish();
+            } else if (v.getId() == R.id.tvPay && orderInfo != null) {
+                startActivity(CashierDeskActivity.getStartIntent(MachineOrderSettleActivity.this, orderId, 0, getClass().getSimpleName()));
                 finish();
             }
         }
@@ -73,12 +85,25 @@ public class MachineOrderSettleActivity extends AppActivity<MachineOrderSettlePr
 
     @Override
     public void showOrderDetailInfo(OrderDetialInfo orderDetialInfo) {
-
+        orderInfo = orderDetialInfo;
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        OrderDetialProductAdapter adapter = new OrderDetialProductAdapter(new ArrayList<>(), this);
+        adapter.setOrderType(orderDetialInfo.getOrderType());
+        adapter.setOrderGenre(orderDetialInfo.getOrderGenre());
+        adapter.setList(orderDetialInfo.getOrderCommodityVOList());
+        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.goodsMoneyCountTv.setText("¥" + AmountUtil.changeF2Y(orderDetialInfo.getOrderMoney()));
+        mBinding.payMoneyOneTv.setText("¥" + AmountUtil.changeF2Y(orderDetialInfo.getRealityMoney()));
+        mBinding.payMoneyTwoTv.setText("¥" + AmountUtil.changeF2Y(orderDetialInfo.getRealityMoney()));
+        getCurrentPresenter().getSaladBeansOrderUse(String.valueOf(orderDetialInfo.getRealityMoney()));
+        getCurrentPresenter().getSaladBeansOrderGive(String.valueOf(orderDetialInfo.getRealityMoney()));
     }
 
     @Override
     public void showSDInfo(SDInfoBean sdInfoBean) {
-
+        mBinding.tvSDType.setText("取餐机订单");
+        mBinding.tvSDName.setText(sdInfoBean.getSdName());
+        mBinding.tvSDAddress.setText(sdInfoBean.getSdAddress());
     }
 
     @Override
@@ -86,19 +111,30 @@ public class MachineOrderSettleActivity extends AppActivity<MachineOrderSettlePr
 
     }
 
+    /**
+     * The best usable coupon is applied to the order, as the preview page does for a cart; the
+     * order then comes back with its new price.
+     */
     @Override
     public void showCouponInfo(CouponRecordsBean.RecordsDTO couponBean) {
-
+        if (orderInfo.getCouponMoney() > 0) {
+            mBinding.couponNameTv.setText(orderInfo.getCouponName());
+            mBinding.couponDescribeTv.setText("-¥" + AmountUtil.changeF2Y(orderInfo.getCouponMoney()));
+        } else if (couponBean != null) {
+            getCurrentPresenter().useCoupon(orderInfo, couponBean.getId());
+        } else {
+            mBinding.couponDescribeTv.setText("暂无可用");
+        }
     }
 
     @Override
     public void onGetSaladBeansOrderUseSuccess(OrderSaladBeanUseBean orderSaladBeanUseBean) {
-
+        mBinding.saladBeansAmountTv.setText("剩余" + orderSaladBeanUseBean.getUserAPPBeanCount());
     }
 
     @Override
     public void onGetSaladBeansOrderGiveSuccess(int saladBeansNumber) {
-
+        mBinding.giveSaladBeansTv.setText(saladBeansNumber > 0 ? "预计最高可返" + saladBeansNumber + "沙拉豆" : "");
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.rxjava.rxlife.RxLife;
 import com.fenlatia.slskapp.base.AppPresenter;
+import com.fenlatia.slskapp.business.orderpreview.moudle.CalculateOrderAmountMoudle;
 import com.fenlatia.slskapp.common.bean.CouponRecordsBean;
 import com.fenlatia.slskapp.common.bean.OrderCommodityVOListBean;
 import com.fenlatia.slskapp.common.bean.OrderDetialInfo;
@@ -13,6 +14,7 @@ import com.fenlatia.slskapp.common.http.HttpUtils;
 import com.fenlatia.slskapp.common.http.callback.AsyncCallback;
 import com.fenlatia.slskapp.common.manager.SpManager;
 import com.fenlatia.slsklib.http.core.HttpResult;
+import com.fenlatia.slsklib.utils.JsonUtils;
 import com.fenlatia.slsklib.utils.RxUtils;
 
 import io.reactivex.Observable;
@@ -215,6 +217,29 @@ public class MachineOrderSettlePresenter extends AppPresenter<MachineOrderSettle
                 });
     }
 
+
+    /**
+     * 用券重新计价，订单按券重算后重新加载
+     */
+    public void useCoupon(OrderDetialInfo orderDetialInfo, String couponId) {
+        CalculateOrderAmountMoudle mould = new CalculateOrderAmountMoudle();
+        mould.setOrderId(orderDetialInfo.getId());
+        mould.setUserId(SpManager.getInstance().getUserId());
+        mould.setSdId(orderDetialInfo.getSdId());
+        mould.setSdNo(orderDetialInfo.getSdNo());
+        mould.setOrderGenre(orderDetialInfo.getOrderGenre());
+        mould.setGainFoodType(orderDetialInfo.getGainFoodType());
+        mould.setCouponId(couponId);
+        getModel().calculativePrice(JsonUtils.parserObjectToJson(mould))
+                .compose(RxUtils.asyncThread())
+                .as(RxLife.as(this))
+                .subscribe(new AsyncCallback<HttpResult>(this, false) {
+                    @Override
+                    public void onSuccess(@NonNull HttpResult httpResult) {
+                        getOrderDetailInfo(orderDetialInfo.getId());
+                    }
+                });
+    }
 
     @Override
     public void startCountDown() {

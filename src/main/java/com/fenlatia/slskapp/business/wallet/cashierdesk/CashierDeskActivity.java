@@ -27,6 +27,7 @@ import com.fenlatia.slskapp.common.bean.AccountBalanceBean;
 import com.fenlatia.slskapp.common.bean.OrderDetialInfo;
 import com.fenlatia.slskapp.common.bean.PswErrorTimesBean;
 import com.fenlatia.slskapp.common.event.PaySuccessEvent;
+import com.fenlatia.slskapp.common.event.RefreshOrderListEvent;
 import com.fenlatia.slskapp.common.event.WxPayEvent;
 import com.fenlatia.slskapp.common.manager.ActivityManager;
 import com.fenlatia.slskapp.common.manager.SpManager;
@@ -200,7 +201,7 @@ public class CashierDeskActivity extends AppActivity<CashierDeskPresenter, Activ
 
     @Override
     public void showCancelOrderResult() {
-
+        EventBus.getDefault().post(new RefreshOrderListEvent());
     }
 
     public void cancelOrderOnTimeOver() {
@@ -374,7 +375,7 @@ public class CashierDeskActivity extends AppActivity<CashierDeskPresenter, Activ
 
     @Override
     public void onAskWxPayFailed() {
-
+        toOrderDetailActivity();
     }
 
     @Override
