@@ -176,7 +176,7 @@ public class BackendServer {
                 reply(exchange, 200, "image/png", image(path));
                 return;
             }
-            Route route = routes.get(exchange.getRequestMethod() + " " + path); System.err.println("REQ " + path); //DEBUG
+            Route route = routes.get(exchange.getRequestMethod() + " " + path);
             if (route == null) {
                 System.err.println("backend: 404 " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
                 reply(exchange, 404, "text/plain", new byte[0]);
