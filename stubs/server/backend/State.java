@@ -38,6 +38,16 @@ public class State {
         public transient long balance;
         public transient long giveBalance;
         public transient int beans;
+        /**
+         * Wallet (WalletRoutes): balance records, newest first (WalletRoutes.addRecord books one), the pay password's
+         * md5 as the app sends it (null: none; WalletRoutes.checkPayPassword checks one), password-free payment, and
+         * the wrong password tries made on wrongDay.
+         */
+        public transient List<JsonObject> balanceRecords = new ArrayList<>();
+        public transient String payPassword;
+        public transient boolean skipPayPassword;
+        public transient int wrongTries;
+        public transient String wrongDay;
     }
 
     public final JsonObject seed;
