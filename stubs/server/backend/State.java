@@ -63,6 +63,8 @@ public class State {
     /** Users' messages: userId, read, and the app's message fields. */
     public final List<JsonObject> messages = new ArrayList<>();
     public final List<JsonObject> mallCollections = new ArrayList<>();
+    /** Recharge orders (WalletRoutes): TopUpOrderInfo fields plus status (0 unpaid, 1 paid, 2 closed), overdueAt, actId, giftOrderId. */
+    public final List<JsonObject> rechargeOrders = new ArrayList<>();
     public final List<JsonObject> behaviors = new ArrayList<>();
     /** Push registration ids by alias. */
     public final Map<String, String> pushIds = new HashMap<>();

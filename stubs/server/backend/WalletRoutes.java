@@ -33,8 +33,6 @@ final class WalletRoutes {
 
     private final State state;
     private final long started = System.currentTimeMillis();
-    /** Recharge orders: TopUpOrderInfo fields, status (0 unpaid, 1 paid, 2 closed), overdueAt, actId, giftOrderId. */
-    private final List<JsonObject> orders = new ArrayList<>();
     /** When each user (by id) first reached the wallet; the new-user level runs for newUserDays from then. */
     private final Map<String, Long> firstSeen = new HashMap<>();
 
@@ -250,7 +248,7 @@ final class WalletRoutes {
         order.addProperty("id", state.nextId(""));
         order.addProperty("orderNo", "CZ" + order.get("id").getAsString());
         order.addProperty("userId", user.id);
-        orders.add(order);
+        state.rechargeOrders.add(order);
     }
 
     /** Checks the SMS code sent for a password reset to the token user's phone. */
@@ -492,7 +490,7 @@ final class WalletRoutes {
 
     private List<JsonObject> ordersOf(User user, int status) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject order : orders) {
+        for (JsonObject order : state.rechargeOrders) {
             if (user != null && user.id.equals(order.get("userId").getAsString()) && order.get("status").getAsInt() == status) {
                 found.add(order);
             }
@@ -502,7 +500,7 @@ final class WalletRoutes {
 
     /** The user's order by number or id. */
     private JsonObject order(User user, String number) {
-        for (JsonObject order : orders) {
+        for (JsonObject order : state.rechargeOrders) {
             if (user.id.equals(order.get("userId").getAsString())
                     && (number.equals(order.get("orderNo").getAsString()) || number.equals(order.get("id").getAsString()))) {
                 return order;

@@ -1,11 +1,14 @@
 package com.fenlatia.slskapp;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.inputmethodservice.Keyboard;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,6 +16,8 @@ import android.widget.Toast;
 
 import com.fenlatia.slskapp.business.main.view.MainActivity;
 import com.fenlatia.slskapp.business.wallet.WalletActivity;
+import com.fenlatia.slskapp.business.wallet.balance.WalletBalanceActivity;
+import com.fenlatia.slskapp.business.webview.view.WebViewActivity;
 import com.fenlatia.slskapp.business.wallet.password.create.PasswordCreateActivity;
 import com.fenlatia.slskapp.business.wallet.password.reset.PasswordResetActivity;
 import com.fenlatia.slskapp.business.wallet.password.setting.PasswordSettingActivity;
@@ -20,11 +25,19 @@ import com.fenlatia.slskapp.business.wallet.password.verify.PhoneNumberVerifyAct
 import com.fenlatia.slsklib.utils.StringUtils;
 import com.fenlatia.slsklib.widget.kb.CustomKeyboardView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import backend.State;
 
@@ -37,14 +50,41 @@ import static org.robolectric.Shadows.shadowOf;
 /** Wallet jobs I1–I6 from the main screen, and the rules they rest on. */
 public class WalletTest extends AppTest {
     private static final String PHONE = "13800138021";
+    /** A customer whose two recharges (40 and 3 days ago) the seed holds. */
+    private static final String CUSTOMER = "13900000001";
+    private MainActivity main;
 
     @Test
     public void balance() {
-        WalletActivity wallet = openWallet("13900000001");
-        TextView total = wallet.findViewById(R.id.accountBalanceTv);
-        waitUntil("the balance", () -> total.getText().length() > 0);
-        waitUntil("the levels", () -> texts(wallet.getWindow().getDecorView()).contains("充值300.00元"));
-        System.out.println("=====\n" + texts(wallet.getWindow().getDecorView()));
+        WalletActivity wallet = openWallet(CUSTOMER);
+        waitUntil("the balance", () -> texts(wallet.getWindow().getDecorView()).contains("435.00\n充值余额 \n400.00\n赠送余额 \n35.00\n"));
+    }
+
+    @Test
+    public void balanceRecordsByMonth() {
+        WalletActivity wallet = openWallet(CUSTOMER);
+        click(wallet.findViewById(R.id.tvShowRecord));
+        WalletBalanceActivity records = next(WalletBalanceActivity.class);
+        waitUntil("the records", () -> records.getSupportFragmentManager().getFragments().size() == 5);
+        View all = records.getSupportFragmentManager().getFragments().get(0).requireView();
+        waitUntil("the records", () -> texts(all).contains("余额 ¥105.00"));
+        String recent = month(0);
+        String older = month(1);
+        assertTrue(texts(all).contains(recent + "\n出账¥0.00   入账¥330.00\n应用内充值\n"));
+        assertTrue(texts(all).contains("+330.00\n余额 ¥435.00\n" + older + "\n出账¥0.00   入账¥105.00\n应用内充值\n"));
+        View sticky = all.findViewById(R.id.stickyHeadContainer);
+        all.draw(new Canvas(Bitmap.createBitmap(all.getWidth(), all.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertEquals(recent, ((TextView) sticky.findViewById(R.id.tvTime)).getText().toString());
+
+        RecyclerView list = all.findViewById(R.id.mRecyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView header = list.getChildAt(i).findViewById(R.id.tvTime);
+            if (header != null && header.getText().toString().equals(older)) {
+                click(header);
+            }
+        }
+        click(waitForDialog().findViewById(R.id.tvBtnConfirm));
+        waitUntil("the older month only", () -> !texts(all).contains("余额 ¥435.00") && texts(all).contains("余额 ¥105.00"));
     }
 
     @Test
@@ -81,6 +121,7 @@ public class WalletTest extends AppTest {
         waitUntil("password-free payment on", () -> toast().equals("免密支付开启成功"));
         waitUntil("the switch on", () -> shadowOf(skip.getDrawable()).getCreatedFromResId() == R.mipmap.checkbox2_pre);
         Thread.sleep(1001); // the screen drops a second tap on the same view within a second
+
         click(skip);
         waitUntil("password-free payment off", () -> toast().equals("免密支付已关闭"));
         waitUntil("the switch off", () -> shadowOf(skip.getDrawable()).getCreatedFromResId() == R.mipmap.checkbox2_nor);
@@ -125,12 +166,85 @@ public class WalletTest extends AppTest {
         next(PhoneNumberVerifyActivity.class);
     }
 
+    @Test
+    public void rechargeStaysUnpaidThroughWeChat() throws InterruptedException {
+        WalletActivity wallet = openWallet(PHONE);
+        View screen = wallet.getWindow().getDecorView();
+        waitUntil("the levels", () -> texts(screen).contains("充值300.00元"));
+        assertTrue(texts(screen).contains("限时充值礼\n新人专享\n月度特惠\n常规充值\n活动时间剩余"));
+        click(screen.findViewById(R.id.tvSubmit));
+        assertEquals("请先阅读并同意储值协议", toast());
+        click(screen.findViewById(R.id.topupAgreementTv));
+        assertEquals(server.baseUrl() + "/h5/wechatRechargeAgreement/index.html",
+                next(WebViewActivity.class).getIntent().getStringExtra(WebViewActivity.URL_PATH));
+        submitRecharge(wallet);
+        wallet.onBackPressed();
+
+        View again = reopenWallet().getWindow().getDecorView();
+        waitUntil("the pending order", () -> again.findViewById(R.id.tvOneOrder).getVisibility() == View.VISIBLE);
+        click(again.findViewById(R.id.tvSubmit));
+        assertTrue(texts(waitForDialog().getWindow().getDecorView()).contains("您有1笔充值订单待支付"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn));
+        View pending = waitForDialog().getWindow().getDecorView();
+        waitUntil("the countdown", () -> texts(pending).contains("剩余支付时间 \n00\n:\n14\n"));
+        assertTrue(texts(pending).contains("充值金额¥300.00\n赠送消费金¥30.00\n加赠沙拉定制保温袋\n取消订单\n去支付 ¥300.00"));
+        click(pending.findViewById(R.id.tvBtnConfirm));
+        assertEquals(0, rechargeOrder().get("status").getAsInt());
+        assertEquals(0, user().balance);
+    }
+
+    @Test
+    public void unpaidRechargeClosesWhenItsCountdownEnds() throws InterruptedException {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            WalletActivity wallet = openWallet(PHONE);
+            waitUntil("the levels", () -> texts(wallet.getWindow().getDecorView()).contains("充值300.00元"));
+            click(wallet.findViewById(R.id.cbAgree));
+            submitRecharge(wallet);
+            wallet.onBackPressed();
+            WalletActivity again = reopenWallet();
+            waitUntil("the pending order", () -> again.findViewById(R.id.tvOneOrder).getVisibility() == View.VISIBLE);
+            click(again.findViewById(R.id.tvOneOrder));
+            Dialog pending = waitForDialog();
+            clock.advanceTimeBy(15, TimeUnit.MINUTES);
+            waitUntil("the order closed", () -> rechargeOrder().get("status").getAsInt() == 2);
+            waitUntil("the banner gone", () -> again.findViewById(R.id.tvOneOrder).getVisibility() == View.GONE);
+            assertFalse(pending.isShowing());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
     private WalletActivity openWallet(String phone) {
         loginAs(phone);
-        MainActivity main = startApp();
+        main = startApp();
         click(main.findViewById(R.id.navigation_personal));
         click(main.findViewById(R.id.llWallet));
         return next(WalletActivity.class);
+    }
+
+    /** The user comes back to the wallet from "mine" (which drops a second tap on it within a second). */
+    private WalletActivity reopenWallet() throws InterruptedException {
+        Thread.sleep(1001);
+        click(main.findViewById(R.id.llWallet));
+        return next(WalletActivity.class);
+    }
+
+    /** Submits the selected level (the agreement ticked) and waits until the server holds the order. */
+    private void submitRecharge(WalletActivity wallet) {
+        CheckBox agree = wallet.findViewById(R.id.cbAgree);
+        if (!agree.isChecked()) {
+            click(agree);
+        }
+        click(wallet.findViewById(R.id.tvSubmit));
+        waitUntil("the recharge order", () -> rechargeOrder() != null);
+    }
+
+    private JsonObject rechargeOrder() {
+        synchronized (server.state()) {
+            return server.state().rechargeOrders.isEmpty() ? null : server.state().rechargeOrders.get(0);
+        }
     }
 
     private PasswordSettingActivity createPassword(WalletActivity wallet, String password) {
@@ -155,6 +269,14 @@ public class WalletTest extends AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** The month header ("2024年6月") of the customer's record, newest first. */
+    private String month(int record) {
+        synchronized (server.state()) {
+            String time = server.state().users.get(CUSTOMER).balanceRecords.get(record).get("createTime").getAsString();
+            return Integer.parseInt(time.substring(0, 4)) + "年" + Integer.parseInt(time.substring(5, 7)) + "月";
+        }
     }
 
     private String toast() {
