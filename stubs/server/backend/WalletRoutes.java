@@ -327,8 +327,8 @@ final class WalletRoutes {
             group = group.deepCopy();
             int level = group.get("level").getAsInt();
             if (level == 1) {
-                long until = user == null ? 0 : firstSeen.get(user.id) + group.remove("newUserDays").getAsLong() * DAY_MILLIS;
-                if (!ordersOf(user, 1).isEmpty() || until <= now) {
+                long until = newUserUntil(user, group.remove("newUserDays").getAsLong());
+                if (until <= now) {
                     continue;
                 }
                 group.addProperty("lastEnjoyTime", time(until));
@@ -358,6 +358,11 @@ final class WalletRoutes {
         config.put("rechargeConfigArr", groups);
         config.put("rechargeActivityArr", activities);
         return config;
+    }
+
+    /** The end of a user's new-user level (days from first reaching the wallet), 0 once the user has paid a recharge. */
+    private long newUserUntil(User user, long days) {
+        return user == null || !ordersOf(user, 1).isEmpty() ? 0 : firstSeen.get(user.id) + days * DAY_MILLIS;
     }
 
     private boolean enabled(User user, JsonObject activity) {
@@ -414,7 +419,8 @@ final class WalletRoutes {
             for (JsonObject seedGroup : state.list("rechargeGroups")) {
                 group = seedGroup.get("level").getAsString().equals(call.param("level")) ? seedGroup : group;
             }
-            if (group == null || group.get("level").getAsInt() == 1 && !ordersOf(user, 1).isEmpty()) {
+            if (group == null || group.get("level").getAsInt() == 1
+                    && newUserUntil(user, group.get("newUserDays").getAsLong()) <= System.currentTimeMillis()) {
                 throw new Failure(400, "该充值档位不可用");
             }
             if (group.get("level").getAsInt() == 2 && paidThisMonth(user, "2") >= group.get("enjoyCount").getAsInt()) {

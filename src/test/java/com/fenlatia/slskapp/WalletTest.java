@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.fenlatia.slskapp.business.address.choose.ChooseAddressActivity;
 import com.fenlatia.slskapp.business.main.view.MainActivity;
 import com.fenlatia.slskapp.business.wallet.WalletActivity;
 import com.fenlatia.slskapp.business.wallet.balance.WalletBalanceActivity;
@@ -22,6 +23,12 @@ import com.fenlatia.slskapp.business.wallet.password.create.PasswordCreateActivi
 import com.fenlatia.slskapp.business.wallet.password.reset.PasswordResetActivity;
 import com.fenlatia.slskapp.business.wallet.password.setting.PasswordSettingActivity;
 import com.fenlatia.slskapp.business.wallet.password.verify.PhoneNumberVerifyActivity;
+import com.fenlatia.slskapp.common.bean.AddressListDataBean;
+import com.fenlatia.slskapp.common.http.HttpRequest;
+import com.fenlatia.slskapp.common.manager.SpManager;
+import com.fenlatia.slskapp.common.utils.ShaLaSignUtil;
+import com.fenlatia.slsklib.http.core.AppErrorException;
+import com.fenlatia.slsklib.utils.JsonUtils;
 import com.fenlatia.slsklib.utils.StringUtils;
 import com.fenlatia.slsklib.widget.kb.CustomKeyboardView;
 
@@ -37,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import backend.State;
@@ -44,6 +52,7 @@ import backend.State;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,8 +97,42 @@ public class WalletTest extends AppTest {
     }
 
     @Test
+    public void claimRechargeGiftToAnAddress() {
+        WalletActivity wallet = openWallet(CUSTOMER);
+        AddressListDataBean home = new AddressListDataBean();
+        home.setUserId(SpManager.getInstance().getUserId());
+        home.setUserName("顾客");
+        home.setPhone(CUSTOMER);
+        home.setProvince("广东省");
+        home.setCity("东莞市");
+        home.setArea("南城区");
+        home.setAddress("鸿福路万达广场");
+        home.setAddressDetail("2栋101");
+        home.setAddressLat("23.017210");
+        home.setAddressLng("113.748530");
+        HttpRequest.getInstance().requestAddressAddOrUpdate(JsonUtils.parserObjectToJson(home)).blockingFirst();
+
+        TextView waiting = wallet.findViewById(R.id.tvDaiLingQu);
+        waitUntil("the gift waiting", () -> waiting.getVisibility() == View.VISIBLE);
+        assertEquals("您有1个充值赠品待领取", waiting.getText().toString());
+        click(waiting);
+        View gifts = waitForDialog().getWindow().getDecorView();
+        waitUntil("the gift", () -> texts(gifts).contains("沙拉定制保温袋"));
+        click(gifts.findViewById(R.id.tvBtnReceive));
+        ChooseAddressActivity choose = next(ChooseAddressActivity.class);
+        RecyclerView addresses = choose.findViewById(R.id.mRecyclerView);
+        waitUntil("the address", () -> addresses.getChildCount() > 0);
+        click(addresses.getChildAt(0));
+        click(waitForDialog().findViewById(R.id.tvBtnConfirm));
+        waitUntil("the gift order", () -> toast().equals("赠品下单成功"));
+        JsonObject claimed = rechargeOrder();
+        assertTrue(claimed.has("giftOrderId"));
+        assertTrue(next(WebViewActivity.class).getIntent().getStringExtra(WebViewActivity.URL_PATH).contains(claimed.get("giftOrderId").getAsString()));
+    }
+
+    @Test
     public void createPassword() {
-        PasswordSettingActivity setting = createPassword(openWallet(PHONE), "123456");
+        createPassword(openWallet(PHONE), "123456");
         assertEquals("密码设置成功", toast());
         assertEquals(StringUtils.getMD5Str("123456"), user().payPassword);
     }
@@ -109,6 +152,23 @@ public class WalletTest extends AppTest {
     }
 
     @Test
+    public void passwordRequestsCarryTheAppsSignature() {
+        String userId = loginAs(PHONE).getId();
+        String reqTime = String.valueOf(System.currentTimeMillis());
+        String password = StringUtils.getMD5Str("123456");
+        String otherSign = ShaLaSignUtil.sign(StringUtils.getMD5Str("654321"), reqTime);
+        try {
+            HttpRequest.getInstance().updateWalletPsw(reqTime, userId, password, otherSign).blockingFirst();
+            fail("a sign over another password was taken");
+        } catch (RuntimeException e) {
+            assertEquals("签名错误", ((AppErrorException) e.getCause()).getMsg());
+        }
+        assertNull(user().payPassword);
+        HttpRequest.getInstance().updateWalletPsw(reqTime, userId, password, ShaLaSignUtil.sign(password, reqTime)).blockingFirst();
+        assertEquals(password, user().payPassword);
+    }
+
+    @Test
     public void passwordFreePaymentAndResetBySms() throws InterruptedException {
         PasswordSettingActivity setting = createPassword(openWallet(PHONE), "123456");
         ImageView skip = setting.findViewById(R.id.ivSkipPsw);
@@ -121,7 +181,6 @@ public class WalletTest extends AppTest {
         waitUntil("password-free payment on", () -> toast().equals("免密支付开启成功"));
         waitUntil("the switch on", () -> shadowOf(skip.getDrawable()).getCreatedFromResId() == R.mipmap.checkbox2_pre);
         Thread.sleep(1001); // the screen drops a second tap on the same view within a second
-
         click(skip);
         waitUntil("password-free payment off", () -> toast().equals("免密支付已关闭"));
         waitUntil("the switch off", () -> shadowOf(skip.getDrawable()).getCreatedFromResId() == R.mipmap.checkbox2_nor);
@@ -153,11 +212,10 @@ public class WalletTest extends AppTest {
             waitUntil(told, () -> toast().equals(told));
         }
         type(input.getWindow().getDecorView(), "000000");
-        Dialog locked = waitForDialog();
-        waitUntil("the lock", () -> ShadowDialog.getLatestDialog() != input && !input.isShowing());
+        waitUntil("the lock", () -> !input.isShowing() && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("今日已连续输错密码10次"));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn));
-        Thread.sleep(1001);
+        Thread.sleep(1001); // the screen drops a second tap on the same view within a second
         click(setting.findViewById(R.id.ivSkipPsw));
         type(waitForDialog().getWindow().getDecorView(), "123456");
         waitUntil("the lock again", () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("今日已连续输错密码10次"));
@@ -241,9 +299,11 @@ public class WalletTest extends AppTest {
         waitUntil("the recharge order", () -> rechargeOrder() != null);
     }
 
+    /** The last recharge order the server holds. */
     private JsonObject rechargeOrder() {
         synchronized (server.state()) {
-            return server.state().rechargeOrders.isEmpty() ? null : server.state().rechargeOrders.get(0);
+            List<JsonObject> orders = server.state().rechargeOrders;
+            return orders.isEmpty() ? null : orders.get(orders.size() - 1);
         }
     }
 
