@@ -81,6 +81,10 @@ public class CouponTest extends AppTest {
         waitUntil("the day's limit", () -> ShadowToast.getLatestToast() != null
                 && texts(ShadowToast.getLatestToast().getView()).contains("今日领取已达上限"));
         assertTrue(texts(row(today, "满50减10元")).contains("立即领取(1/3)"));
+        ((ViewPager) center.findViewById(R.id.viewPager)).setCurrentItem(1);
+        View nextTime = fragmentView(center, NextTimeCouponFragment.class);
+        waitUntil("next time's coupons", () -> rowOrNull(nextTime, "满80减20元") != null);
+        assertTrue(texts(row(nextTime, "满80减20元")).contains("99年01月01日 10:00开抢"));
 
         click(center.findViewById(R.id.myCouponsView));
         View list = fragmentView(next(MyCouponActivity.class), SaladUserCouponFragment.class);
