@@ -13,6 +13,7 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -36,7 +37,7 @@ import javax.imageio.ImageIO;
  * Each area registers its routes in its own XxxRoutes class (listed in the constructor); a
  * route returns the envelope's data, throws {@link Failure} for another result code, and calls
  * {@link Call#user()} when it needs the logged-in user. Uploads are kept in memory and served
- * under /files/, seed pictures are drawn under /img/.
+ * under /files/, seed pictures are drawn under /img/, H5 pages are served from h5/ under /h5/.
  */
 public class BackendServer {
 
@@ -165,6 +166,12 @@ public class BackendServer {
                     reply(exchange, 404, "text/plain", new byte[0]);
                 } else {
                     reply(exchange, 200, file.contentType, file.bytes);
+                }
+                return;
+            }
+            if (path.startsWith("/h5/")) {
+                try (InputStream page = BackendServer.class.getResourceAsStream(path.substring(1))) {
+                    reply(exchange, page == null ? 404 : 200, "text/html;charset=utf-8", page == null ? new byte[0] : page.readAllBytes());
                 }
                 return;
             }

@@ -13,6 +13,8 @@ import com.fenlatia.slskapp.base.callback.DialogClickListener;
 import com.fenlatia.slskapp.business.account.mana.AccountManaActivity;
 import com.fenlatia.slskapp.business.address.list.view.MyAddressListActivity;
 import com.fenlatia.slskapp.business.nickname.view.NicknameActivity;
+import com.fenlatia.slskapp.business.phone.bind.BindPhoneActivity;
+import com.fenlatia.slskapp.business.phone.check.CheckPhoneActivity;
 import com.fenlatia.slskapp.business.userinfo.dialog.UserBirthdayChangeDialog;
 import com.fenlatia.slskapp.business.userinfo.dialog.UserSexChangeDialog;
 import com.fenlatia.slskapp.common.bean.UserInfo;
@@ -20,6 +22,7 @@ import com.fenlatia.slskapp.common.event.LoginOrLogoutUpdateEvent;
 import com.fenlatia.slskapp.common.utils.CommonUtils;
 import com.fenlatia.slskapp.databinding.ActivityUserinfoBinding;
 import com.fenlatia.slsklib.image.ImageManager;
+import com.fenlatia.slsklib.utils.StringUtils;
 import com.fenlatia.slsklib.utils.UriUtils;
 
 import java.util.List;
@@ -88,6 +91,9 @@ public class UserInfoActivity extends AppTakePictureActivity<UserInfoPresenter, 
         }
 
         mBinding.userBirthdayTv.setText(userInfo.getBirthday());
+        // As on the account page: a bound phone shows masked, otherwise the layout's "点击绑定" stays.
+        if (!TextUtils.isEmpty(userInfo.getPhone()) && !CommonUtils.isPhoneGenerate(userInfo.getPhone()))
+            mBinding.userPhoneTv.setText(StringUtils.mobileEncrypt(userInfo.getPhone()));
     }
 
     @Override
@@ -191,7 +197,8 @@ public class UserInfoActivity extends AppTakePictureActivity<UserInfoPresenter, 
         } else if (v.getId() == R.id.userSexRl) {
             showChangeUserSexDialog();
         } else if (v.getId() == R.id.changePhoneRl) {
-            // 暂无操作
+            // 未绑定去绑定手机号，已绑定去更换手机号
+            startActivity(new Intent(this, "点击绑定".equals(mBinding.userPhoneTv.getText().toString()) ? BindPhoneActivity.class : CheckPhoneActivity.class));
         } else if (v.getId() == R.id.nickNameRl) {
             Intent intent = new Intent(this, NicknameActivity.class);
             // The extra key is "NicknameActivity", and the target screen must read the current

@@ -2,11 +2,8 @@ package com.fenlatia.slskapp.business.account.mana;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.text.TextUtils;
 import android.view.View;
-
-import androidx.annotation.Nullable;
 
 import com.fenlatia.slskapp.R;
 import com.fenlatia.slskapp.base.AppActivity;
@@ -36,16 +33,6 @@ import org.greenrobot.eventbus.ThreadMode;
 public class AccountManaActivity extends AppActivity<AccountManaPresenter, ActivityAccountManaBinding> implements AccountManaContract.IView {
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
-        // The registration is guarded so the same subscriber is never registered twice. onDestroy
-        // unregisters under the same check.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-    }
-
-    @Override
     public AccountManaPresenter createPresenter() {
         return new AccountManaPresenter(this);
     }
@@ -53,6 +40,11 @@ public class AccountManaActivity extends AppActivity<AccountManaPresenter, Activ
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The registration is guarded so the same subscriber is never registered twice. onDestroy
+        // unregisters under the same check.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
     }
 
@@ -139,8 +131,14 @@ public class AccountManaActivity extends AppActivity<AccountManaPresenter, Activ
         }
     };
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    /**
+     * The WeChat code asked for on this screen binds WeChat to the account, so it is kept from
+     * MainActivity, which would take it as a WeChat login.
+     */
+    @Subscribe(threadMode = ThreadMode.POSTING, priority = 1)
     public void receiveWechatLoginEvent(WechatLoginEvent event) {
+        EventBus.getDefault().cancelEventDelivery(event);
+        getCurrentPresenter().bindWeChat(event.getCode(), SpManager.getInstance().getUserPhone());
     }
 
 
@@ -151,6 +149,7 @@ public class AccountManaActivity extends AppActivity<AccountManaPresenter, Activ
     @Override
     public void onBindWeChatSuccess(LoginInfoBean info) {
         //绑定成功
+        SpManager.getInstance().saveUserInfo(info.getInfo());
         showUserAccountInfo(info.getInfo());
     }
 
