@@ -9,11 +9,13 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.fenlatia.slskapp.business.account.cancel.AccountCancelActivity;
 import com.fenlatia.slskapp.business.account.mana.AccountManaActivity;
 import com.fenlatia.slskapp.business.main.view.MainActivity;
@@ -69,7 +71,8 @@ public class AccountTest extends AppTest {
 
     @Test
     public void b1LogInWithPhoneAndCode() {
-        PhoneLoginActivity login = openPhoneLogin(startApp());
+        click(loginDialog(startApp(), true).findViewById(R.id.phoneLoginBtn));
+        PhoneLoginActivity login = next(PhoneLoginActivity.class);
         type(login, R.id.phontEt, PHONE);
         click(login.findViewById(R.id.getCodeTv));
         waitForToast("短信验证码已发送");
@@ -86,11 +89,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void b2WechatLoginOfANewWechatBindsAPhone() {
-        MainActivity main = startApp();
-        click(main.findViewById(R.id.loginBtn));
-        Dialog select = waitForDialog();
-        ((CheckBox) select.findViewById(R.id.agreeCb)).setChecked(true);
-        click(select.findViewById(R.id.wechatLoginIv));
+        click(loginDialog(startApp(), true).findViewById(R.id.wechatLoginIv));
         waitForToast("请先安装微信客户端！");
         wechatAnswers("wx-b2");
         BindPhoneActivity bind = next(BindPhoneActivity.class);
@@ -110,8 +109,7 @@ public class AccountTest extends AppTest {
         wechatAnswers("mini01");
         waitForToast("登录成功");
         AccountManaActivity account = openAccount(main);
-        TextView phone = account.findViewById(R.id.userPhoneTv);
-        assertEquals("点击绑定", phone.getText().toString());
+        assertEquals("点击绑定", text(account, R.id.userPhoneTv));
         click(account.findViewById(R.id.changePhoneRl));
         BindPhoneActivity bind = next(BindPhoneActivity.class);
         type(bind, R.id.phontEt, NEW_PHONE);
@@ -245,6 +243,7 @@ public class AccountTest extends AppTest {
         ((JsInterface) shadowOf(page).getJavascriptInterface("android")).closeAccount();
         click(waitForDialog().findViewById(R.id.confirmBtn));
         waitForToast("账号注销成功");
+        assertTrue(cancel.isFinishing() && account.isFinishing());
         assertFalse(SpManager.getInstance().isUserLogin());
         assertNull(user(PHONE));
     }
@@ -252,14 +251,14 @@ public class AccountTest extends AppTest {
     /** The login screens' checks: agreement gates, empty and malformed phone, empty code, the 60 s countdown. */
     @Test
     public void loginRules() {
-        MainActivity main = startApp();
-        click(main.findViewById(R.id.loginBtn));
-        Dialog select = waitForDialog();
+        Dialog select = loginDialog(startApp(), false);
         click(select.findViewById(R.id.phoneLoginBtn));
         waitForToast("请先阅读并勾选协议");
         assertTrue(select.isShowing());
         assertNull(peekStarted());
-        PhoneLoginActivity login = openPhoneLogin(main);
+        ((CheckBox) select.findViewById(R.id.agreeCb)).setChecked(true);
+        click(select.findViewById(R.id.phoneLoginBtn));
+        PhoneLoginActivity login = next(PhoneLoginActivity.class);
 
         TextView getCode = login.findViewById(R.id.getCodeTv);
         click(getCode);
@@ -313,8 +312,7 @@ public class AccountTest extends AppTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.phoneLoginBtn) != null);
         assertFalse(SpManager.getInstance().isUserLogin());
         assertTrue(profile.isFinishing());
-        assertEquals(R.id.navigation_home, ((com.google.android.material.bottomnavigation.BottomNavigationView)
-                main.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
+        assertEquals(R.id.navigation_home, ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
 
         ShadowDialog.getLatestDialog().dismiss();
         loginAs(PHONE);
@@ -324,12 +322,12 @@ public class AccountTest extends AppTest {
         assertFalse(SpManager.getInstance().isUserLogin());
     }
 
-    private PhoneLoginActivity openPhoneLogin(MainActivity main) {
+    /** The login dialog from the home page's login entry. */
+    private Dialog loginDialog(MainActivity main, boolean agree) {
         click(main.findViewById(R.id.loginBtn));
         Dialog select = waitForDialog();
-        ((CheckBox) select.findViewById(R.id.agreeCb)).setChecked(true);
-        click(select.findViewById(R.id.phoneLoginBtn));
-        return next(PhoneLoginActivity.class);
+        ((CheckBox) select.findViewById(R.id.agreeCb)).setChecked(agree);
+        return select;
     }
 
     private UserInfoActivity openProfile(MainActivity main) {
@@ -380,9 +378,9 @@ public class AccountTest extends AppTest {
         if (view instanceof WebView) {
             return (WebView) view;
         }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((android.view.ViewGroup) view).getChildAt(i));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }
