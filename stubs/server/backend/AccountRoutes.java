@@ -36,8 +36,12 @@ final class AccountRoutes {
         server.get("/endpoint/AppUserClient/sendUpdateCaptcha", call -> {
             User user = call.user();
             String phone = call.param("phone");
-            if ("0".equals(call.param("type")) ? !phone.equals(user.phone) : owner(state, phone, user) != null) {
-                throw new Failure(400, "0".equals(call.param("type")) ? "手机号与当前账号不符" : "该手机号已被其他账号绑定");
+            // type "0": the account's own phone (before a change); "1": a phone to bind.
+            if ("0".equals(call.param("type")) && !phone.equals(user.phone)) {
+                throw new Failure(400, "手机号与当前账号不符");
+            }
+            if ("1".equals(call.param("type")) && owner(state, phone, user) != null) {
+                throw new Failure(400, "该手机号已被其他账号绑定");
             }
             return sendCode(state, phone);
         });
