@@ -43,6 +43,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -225,7 +228,7 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void rechargeStaysUnpaidThroughWeChat() throws InterruptedException {
+    public void rechargeStaysUnpaidThroughWeChat() throws Exception {
         WalletActivity wallet = openWallet(PHONE);
         View screen = wallet.getWindow().getDecorView();
         waitUntil("the levels", () -> texts(screen).contains("充值300.00元"));
@@ -233,8 +236,11 @@ public class WalletTest extends AppTest {
         click(screen.findViewById(R.id.tvSubmit));
         assertEquals("请先阅读并同意储值协议", toast());
         click(screen.findViewById(R.id.topupAgreementTv));
-        assertEquals(server.baseUrl() + "/h5/wechatRechargeAgreement/index.html",
-                next(WebViewActivity.class).getIntent().getStringExtra(WebViewActivity.URL_PATH));
+        String agreement = next(WebViewActivity.class).getIntent().getStringExtra(WebViewActivity.URL_PATH);
+        assertEquals(server.baseUrl() + "/h5/wechatRechargeAgreement/index.html", agreement);
+        try (InputStream page = new URL(agreement).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("沙拉钱包储值协议"));
+        }
         submitRecharge(wallet);
         wallet.onBackPressed();
 
