@@ -26,7 +26,7 @@ import java.util.Random;
  */
 final class WalletRoutes {
 
-    static final int PASSWORD_TRIES = 10;
+    private static final int PASSWORD_TRIES = 10;
     private static final long PAY_MILLIS = 15 * 60 * 1000L;
     private static final long DAY_MILLIS = 24 * 3600 * 1000L;
     private static final Random RANDOM = new Random();

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -241,7 +242,18 @@ public class WalletTest extends AppTest {
         try (InputStream page = new URL(agreement).openStream()) {
             assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("沙拉钱包储值协议"));
         }
+        click(viewWithText(screen, "常规充值"));
+        RecyclerView regular = wallet.getSupportFragmentManager().findFragmentById(R.id.rechargeFragment)
+                .getChildFragmentManager().getFragments().get(3).requireView().findViewById(R.id.mRecyclerView);
+        regular.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(regular.findViewHolderForAdapterPosition(2).itemView);
+        View custom = screen.findViewById(R.id.llInputArea);
+        ((EditText) custom.findViewById(R.id.etAmount)).setText("150");
+        waitUntil("the gift for 150", () -> ((TextView) custom.findViewById(R.id.tvGiveAmount)).getText().toString().equals("赠5.00元"));
         submitRecharge(wallet);
+        wallet.onBackPressed();
+        assertEquals(View.GONE, custom.getVisibility());
         wallet.onBackPressed();
 
         View again = reopenWallet().getWindow().getDecorView();
@@ -251,7 +263,7 @@ public class WalletTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn));
         View pending = waitForDialog().getWindow().getDecorView();
         waitUntil("the countdown", () -> texts(pending).contains("剩余支付时间 \n00\n:\n14\n"));
-        assertTrue(texts(pending).contains("充值金额¥300.00\n赠送消费金¥30.00\n加赠沙拉定制保温袋\n取消订单\n去支付 ¥300.00"));
+        assertTrue(texts(pending).contains("充值金额¥150.00\n赠送消费金¥5.00\n取消订单\n去支付 ¥150.00"));
         click(pending.findViewById(R.id.tvBtnConfirm));
         assertEquals(0, rechargeOrder().get("status").getAsInt());
         assertEquals(0, user().balance);
@@ -303,6 +315,19 @@ public class WalletTest extends AppTest {
         }
         click(wallet.findViewById(R.id.tvSubmit));
         waitUntil("the recharge order", () -> rechargeOrder() != null);
+    }
+
+    private static TextView viewWithText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The last recharge order the server holds. */
