@@ -14,6 +14,7 @@ import com.fenlatia.slskapp.common.bean.LoginInfoBean;
 import com.fenlatia.slskapp.common.bean.UserInfo;
 import com.fenlatia.slskapp.common.manager.SpManager;
 import com.fenlatia.slsklib.utils.JsonUtils;
+import com.tencent.bugly.crashreport.CrashReport;
 
 import org.json.JSONObject;
 
@@ -55,6 +56,8 @@ public abstract class AppTest {
         server = new BackendServer();
         server.start();
         SpManager.getInstance().saveLocalHost(server.baseUrl());
+        // Bugly reports to this machine, not to its own servers.
+        CrashReport.setServerUrl(server.baseUrl() + "/bugly");
     }
 
     @After

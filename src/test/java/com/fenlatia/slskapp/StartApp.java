@@ -1,53 +1,77 @@
 package com.fenlatia.slskapp;
 
-import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import com.fenlatia.slskapp.business.firstpage.view.FirstPageFragment;
 import com.fenlatia.slskapp.business.main.view.MainActivity;
+import com.fenlatia.slskapp.business.order.view.OrderFragment;
+import com.fenlatia.slskapp.business.orderlist.OrderListFragment;
+import com.fenlatia.slskapp.business.personal.view.PersonalPageFragment;
 import com.fenlatia.slskapp.business.splash.view.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import android.content.Intent;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start run (README: mvn -B test -Dtest=StartApp): the app from its launcher against the back end on
- * this machine, printing each screen it reaches and saving its picture under target/screens/.
- * Not part of the test run (see the surefire excludes).
+ * this machine, on a 1080x2340 screen, printing each screen it reaches and saving its picture under
+ * target/screens/. Not part of the test run (see the surefire excludes).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
 public class StartApp extends AppTest {
 
     @Test
     public void start() throws IOException {
         System.out.println("back end: " + server.baseUrl());
         SplashActivity splash = launch(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
-        show("splash", splash.getWindow().getDecorView());
+        show("splash", splash.getWindow().getDecorView(), splash.getWindow().getDecorView());
         Dialog privacy = waitForDialog();
-        show("privacy dialog", privacy.getWindow().getDecorView());
+        show("privacy dialog", privacy.getWindow().getDecorView(), privacy.getWindow().getDecorView());
         click(privacy.findViewById(R.id.agreeBtn));
         MainActivity main = next(MainActivity.class);
-        waitUntil("the home page", () -> main.getSupportFragmentManager().getFragments().size() > 0);
         int[] tabs = {R.id.navigation_home, R.id.navigation_store, R.id.navigation_order, R.id.navigation_personal};
-        String[] names = {"home", "store", "orders", "personal"};
+        Class<?>[] pages = {FirstPageFragment.class, OrderFragment.class, OrderListFragment.class, PersonalPageFragment.class};
         for (int i = 0; i < tabs.length; i++) {
             click(main.findViewById(tabs[i]));
-            waitUntil("tab " + names[i], () -> true);
-            show("main: " + names[i], main.getWindow().getDecorView());
+            settle();
+            Class<?> page = pages[i];
+            Fragment shown = main.getSupportFragmentManager().getFragments().stream()
+                    .filter(page::isInstance).findFirst().orElseThrow();
+            show("main: " + page.getSimpleName(), main.getWindow().getDecorView(), shown.getView());
         }
     }
 
-    private void show(String name, View root) throws IOException {
-        System.out.println("== screen: " + name + "\n" + texts(root));
+    /** Lets the pages' requests and pictures arrive (they load on other threads). */
+    private void settle() {
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private void show(String name, View root, View content) throws IOException {
+        System.out.println("== screen: " + name + "\n" + texts(content));
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 2340);
