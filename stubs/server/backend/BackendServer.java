@@ -35,7 +35,8 @@ import javax.imageio.ImageIO;
  * <p>
  * Each area registers its routes in its own XxxRoutes class (listed in the constructor); a
  * route returns the envelope's data, throws {@link Failure} for another result code, and calls
- * {@link Call#user()} when it needs the logged-in user. Uploads are kept in memory and served
+ * {@link Call#user()} when it needs the logged-in user, or answers a file ({@link Upload}) as it is.
+ * Uploads are kept in memory and served
  * under /files/, seed pictures are drawn under /img/.
  */
 public class BackendServer {
@@ -184,6 +185,10 @@ public class BackendServer {
             try {
                 synchronized (state) {
                     data = route.answer(call);
+                }
+                if (data instanceof Upload) {
+                    reply(exchange, 200, ((Upload) data).contentType, ((Upload) data).bytes);
+                    return;
                 }
                 if (data instanceof Raw) {
                     reply(exchange, 200, "application/json;charset=utf-8", ((Raw) data).json.getBytes(StandardCharsets.UTF_8));

@@ -3,14 +3,15 @@ package backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Home, ads, version and location (backend.md area J, B's ip2Location and city choice, and the
- * two outside IP-location services in their own formats).
+ * Home, ads, version and its packages, and location (backend.md area J, B's ip2Location and city
+ * choice, and the two outside IP-location services in their own formats).
  */
 final class HomeRoutes {
 
@@ -24,6 +25,14 @@ final class HomeRoutes {
                 }
             }
             return newest != null && compareVersions(newest.get("version").getAsString(), call.param("curVersion")) > 0 ? newest : null;
+        });
+        server.get("/download", call -> {
+            for (JsonObject version : state.list("versions")) {
+                if (version.get("url").getAsString().endsWith("file=" + call.param("file"))) {
+                    return apk(version.get("version").getAsString());
+                }
+            }
+            throw new BackendServer.Failure(404, "文件不存在");
         });
         server.get("/endpoint/advertisement/userLogicAdv", call -> state.seed.get("userLogicAdv"));
         server.get("/endpoint/advertisement/get", call -> matching(state.list("banners"), "platform", call.param("platform")));
@@ -44,6 +53,17 @@ final class HomeRoutes {
         server.post("/marketing/popupAdv/updateHits", call -> {
             state.adHits.merge(call.param("id"), 1, Integer::sum);
             return null;
+        });
+        server.post("/endpoint/Sd/nearestSd", call -> {
+            List<JsonObject> stores = matching(state.list("stores"), "type", "2");
+            if ("3".equals(call.param("directType"))) {
+                stores = matching(stores, "enableDelivery", "true");
+            }
+            JsonObject store = StoreRoutes.byDistance(stores, State.degrees(call.param("lat")), State.degrees(call.param("lng"))).get(0);
+            Map<String, Object> found = new LinkedHashMap<>();
+            found.put("sdNo", store.get("sdNo").getAsString());
+            found.put("sdType", store.get("type").getAsInt());
+            return found;
         });
         server.get("/api/tp/map/ip2Location", call -> state.seed.get("ipLocation"));
         server.post("/endpoint/city/choose", call -> {
@@ -120,6 +140,16 @@ final class HomeRoutes {
         recommend.put("distance", distance);
         recommend.put("dtoRspList", cards);
         return recommend;
+    }
+
+    /** A version's package: 200 KB of bytes made from the version. */
+    private static BackendServer.Upload apk(String version) {
+        byte[] bytes = new byte[200 * 1024];
+        byte[] mark = ("slskapp " + version + "\n").getBytes(StandardCharsets.UTF_8);
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = mark[i % mark.length];
+        }
+        return new BackendServer.Upload("slskapp_v" + version + ".apk", "application/vnd.android.package-archive", bytes);
     }
 
     /** The objects whose key has the value (as text). */

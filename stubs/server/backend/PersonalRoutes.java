@@ -20,6 +20,15 @@ final class PersonalRoutes {
             }
             return false;
         });
+        server.post("/endpoint/userMsg/toRead", call -> {
+            User user = call.user();
+            for (JsonObject message : state.messages) {
+                if (user.id.equals(message.get("userId").getAsString()) && call.param("msgId").equals(message.get("id").getAsString())) {
+                    message.addProperty("read", true);
+                }
+            }
+            return null;
+        });
         server.get("/marketing/appPagePicture/getInfoByCode", call -> {
             List<JsonObject> pictures = new ArrayList<>();
             for (JsonObject picture : state.list("pageIllustrations")) {

@@ -3,6 +3,7 @@ package com.fenlatia.slskapp;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -56,12 +58,19 @@ public abstract class AppTest {
         server = new BackendServer();
         server.start();
         SpManager.getInstance().saveLocalHost(server.baseUrl());
+        // A phone's storage is mounted (downloads go there).
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // Bugly reports to this machine, not to its own servers.
         CrashReport.setServerUrl(server.baseUrl() + "/bugly");
     }
 
     @After
     public void stopAll() {
+        endPages();
+        server.stop();
+    }
+
+    private void endPages() {
         for (int i = controllers.size() - 1; i >= 0; i--) {
             try {
                 controllers.get(i).pause().stop().destroy();
@@ -69,7 +78,6 @@ public abstract class AppTest {
                 // already destroyed by the app
             }
         }
-        server.stop();
     }
 
     /** Runs the main looper until the condition holds (requests run on real threads). */
@@ -153,6 +161,32 @@ public abstract class AppTest {
     protected Dialog waitForDialog() {
         waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** The showing dialog of that class (others, e.g. loading dialogs, may show at the same time). */
+    protected <T extends Dialog> T waitForDialog(Class<T> cls) {
+        waitUntil("a " + cls.getSimpleName(), () -> showing(cls) != null);
+        return showing(cls);
+    }
+
+    private static <T extends Dialog> T showing(Class<T> cls) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (cls.isInstance(dialog) && dialog.isShowing()) {
+                return cls.cast(dialog);
+            }
+        }
+        return null;
+    }
+
+    /** The user closes the app (every page ends) and starts it again from the launcher. */
+    protected MainActivity restartApp() {
+        endPages();
+        controllers.clear();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // started before the app closed
+        }
+        launch(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        return next(MainActivity.class);
     }
 
     protected void click(View view) {

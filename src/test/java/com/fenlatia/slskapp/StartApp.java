@@ -42,7 +42,7 @@ public class StartApp extends AppTest {
         SplashActivity splash = launch(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         show("splash", splash.getWindow().getDecorView(), splash.getWindow().getDecorView());
         Dialog privacy = waitForDialog();
-        show("privacy dialog", privacy.getWindow().getDecorView(), privacy.getWindow().getDecorView());
+        show("privacy dialog", splash.getWindow().getDecorView(), privacy.getWindow().getDecorView());
         click(privacy.findViewById(R.id.agreeBtn));
         MainActivity main = next(MainActivity.class);
         int[] tabs = {R.id.navigation_home, R.id.navigation_store, R.id.navigation_order, R.id.navigation_personal};
@@ -70,13 +70,24 @@ public class StartApp extends AppTest {
         }
     }
 
-    private void show(String name, View root, View content) throws IOException {
+    /** Prints the texts under content and saves the screen; a dialog is drawn centred over its page. */
+    private void show(String name, View page, View content) throws IOException {
         System.out.println("== screen: " + name + "\n" + texts(content));
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2340);
         Bitmap bitmap = Bitmap.createBitmap(1080, 2340, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 2340);
+        page.draw(canvas);
+        if (content.getRootView() != page) {
+            View dialog = content.getRootView();
+            dialog.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.AT_MOST));
+            dialog.layout(0, 0, dialog.getMeasuredWidth(), dialog.getMeasuredHeight());
+            canvas.drawColor(0x99000000);
+            canvas.translate((1080 - dialog.getWidth()) / 2f, (2340 - dialog.getHeight()) / 2f);
+            dialog.draw(canvas);
+        }
         File dir = new File("target/screens");
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(dir, name.replaceAll("\\W+", "_") + ".png"))) {

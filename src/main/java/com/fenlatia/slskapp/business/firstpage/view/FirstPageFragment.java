@@ -464,6 +464,7 @@ public class FirstPageFragment extends AppLocationFragment<FirstPagePresenter, F
         StoreRecommendFragment fragment = (StoreRecommendFragment) getChildFragmentManager().findFragmentByTag(StoreRecommendFragment.class.getSimpleName());
         if (fragment == null) {
             FragmentXManager.getInstance().replaceFragment(R.id.fragmentContainer, StoreRecommendFragment.getInstance(), getChildFragmentManager(), StoreRecommendFragment.class.getSimpleName());
+            getChildFragmentManager().executePendingTransactions();
         }
     }
 
