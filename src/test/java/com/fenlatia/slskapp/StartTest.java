@@ -29,6 +29,7 @@ import com.fenlatia.slskapp.business.splash.view.dialog.UserAndPrivacyDialog;
 import com.fenlatia.slskapp.business.takeaway.distribution.progress.DistributionProgressActivity;
 import com.fenlatia.slskapp.common.bean.UserInfo;
 import com.fenlatia.slskapp.common.http.HttpApi;
+import com.fenlatia.slskapp.common.http.HttpRequest;
 import com.fenlatia.slskapp.common.manager.SpManager;
 import com.google.gson.JsonObject;
 
@@ -39,7 +40,9 @@ import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -108,12 +111,11 @@ public class StartTest extends AppTest {
         message.addProperty("userId", user.getId());
         message.addProperty("read", false);
         synchronized (server.state()) {
-            JsonObject coupon = server.state().list("couponTemplates").get(0).deepCopy();
-            coupon.addProperty("appUserId", user.getId());
-            coupon.addProperty("status", 0);
-            server.state().coupons.add(coupon);
             server.state().messages.add(message);
         }
+        HashMap<String, Object> claim = new HashMap<>();
+        claim.put("couponId", "CP1");
+        HttpRequest.getInstance().receiveCoupon(claim).test().awaitDone(10, TimeUnit.SECONDS).assertNoErrors();
         running(true);
 
         Notification granted = push("{\"notificationType\":\"7\",\"msgId\":\"M1\"}");
