@@ -16,9 +16,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.fenlatia.slskapp.business.address.choose.ChooseAddressActivity;
+import com.fenlatia.slskapp.business.address.dialog.AddressChooseConfirmDialog;
 import com.fenlatia.slskapp.business.main.view.MainActivity;
 import com.fenlatia.slskapp.business.wallet.WalletActivity;
 import com.fenlatia.slskapp.business.wallet.balance.WalletBalanceActivity;
+import com.fenlatia.slskapp.business.wallet.balance.dialog.SelectRecordTimeDialog;
+import com.fenlatia.slskapp.business.wallet.dialog.GiftDaiLingQuDialog;
+import com.fenlatia.slskapp.business.wallet.dialog.TopUpBottomDialog;
+import com.fenlatia.slskapp.business.wallet.password.dialog.PasswordInputDialog;
 import com.fenlatia.slskapp.business.webview.view.WebViewActivity;
 import com.fenlatia.slskapp.business.wallet.password.create.PasswordCreateActivity;
 import com.fenlatia.slskapp.business.wallet.password.reset.PasswordResetActivity;
@@ -28,6 +33,7 @@ import com.fenlatia.slskapp.common.bean.AddressListDataBean;
 import com.fenlatia.slskapp.common.http.HttpRequest;
 import com.fenlatia.slskapp.common.manager.SpManager;
 import com.fenlatia.slskapp.common.utils.ShaLaSignUtil;
+import com.fenlatia.slskapp.widget.dialog.MakeChoiceThinDialog;
 import com.fenlatia.slsklib.http.core.AppErrorException;
 import com.fenlatia.slsklib.utils.JsonUtils;
 import com.fenlatia.slsklib.utils.StringUtils;
@@ -41,7 +47,6 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -96,7 +101,7 @@ public class WalletTest extends AppTest {
                 click(header);
             }
         }
-        click(waitForDialog().findViewById(R.id.tvBtnConfirm));
+        click(waitForDialog(SelectRecordTimeDialog.class).findViewById(R.id.tvBtnConfirm));
         waitUntil("the older month only", () -> !texts(all).contains("余额 ¥435.00") && texts(all).contains("余额 ¥105.00"));
     }
 
@@ -120,14 +125,14 @@ public class WalletTest extends AppTest {
         waitUntil("the gift waiting", () -> waiting.getVisibility() == View.VISIBLE);
         assertEquals("您有1个充值赠品待领取", waiting.getText().toString());
         click(waiting);
-        View gifts = waitForDialog().getWindow().getDecorView();
+        View gifts = waitForDialog(GiftDaiLingQuDialog.class).getWindow().getDecorView();
         waitUntil("the gift", () -> texts(gifts).contains("沙拉定制保温袋"));
         click(gifts.findViewById(R.id.tvBtnReceive));
         ChooseAddressActivity choose = next(ChooseAddressActivity.class);
         RecyclerView addresses = choose.findViewById(R.id.mRecyclerView);
         waitUntil("the address", () -> addresses.getChildCount() > 0);
         click(addresses.getChildAt(0));
-        click(waitForDialog().findViewById(R.id.tvBtnConfirm));
+        click(waitForDialog(AddressChooseConfirmDialog.class).findViewById(R.id.tvBtnConfirm));
         waitUntil("the gift order", () -> toast().equals("赠品下单成功"));
         JsonObject claimed = rechargeOrder();
         assertTrue(claimed.has("giftOrderId"));
@@ -178,7 +183,7 @@ public class WalletTest extends AppTest {
         ImageView skip = setting.findViewById(R.id.ivSkipPsw);
         waitUntil("the switch", () -> skip.getDrawable() != null);
         click(skip);
-        View input = waitForDialog().getWindow().getDecorView();
+        View input = waitForDialog(PasswordInputDialog.class).getWindow().getDecorView();
         type(input, "654321");
         waitUntil("the wrong password", () -> toast().equals("密码错误，今日还可重试9次"));
         type(input, "123456");
@@ -209,22 +214,24 @@ public class WalletTest extends AppTest {
     public void tenWrongTriesLockThePasswordForTheDay() throws InterruptedException {
         PasswordSettingActivity setting = createPassword(openWallet(PHONE), "123456");
         click(setting.findViewById(R.id.ivSkipPsw));
-        Dialog input = waitForDialog();
+        Dialog input = waitForDialog(PasswordInputDialog.class);
         for (int left = 9; left > 0; left--) {
             type(input.getWindow().getDecorView(), "000000");
             String told = "密码错误，今日还可重试" + left + "次";
             waitUntil(told, () -> toast().equals(told));
         }
         type(input.getWindow().getDecorView(), "000000");
-        waitUntil("the lock", () -> !input.isShowing() && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("今日已连续输错密码10次"));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn));
+        Dialog locked = waitForDialog(MakeChoiceThinDialog.class);
+        assertFalse(input.isShowing());
+        assertTrue(texts(locked.getWindow().getDecorView()).contains("今日已连续输错密码10次"));
+        click(locked.findViewById(R.id.confirmBtn));
         Thread.sleep(1001); // the screen drops a second tap on the same view within a second
         click(setting.findViewById(R.id.ivSkipPsw));
-        type(waitForDialog().getWindow().getDecorView(), "123456");
-        waitUntil("the lock again", () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("今日已连续输错密码10次"));
+        type(waitForDialog(PasswordInputDialog.class).getWindow().getDecorView(), "123456");
+        Dialog lockedStill = waitForDialog(MakeChoiceThinDialog.class);
+        assertTrue(texts(lockedStill.getWindow().getDecorView()).contains("今日已连续输错密码10次"));
         assertFalse(user().skipPayPassword);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.cancelBtn));
+        click(lockedStill.findViewById(R.id.cancelBtn));
         next(PhoneNumberVerifyActivity.class);
     }
 
@@ -259,9 +266,10 @@ public class WalletTest extends AppTest {
         View again = reopenWallet().getWindow().getDecorView();
         waitUntil("the pending order", () -> again.findViewById(R.id.tvOneOrder).getVisibility() == View.VISIBLE);
         click(again.findViewById(R.id.tvSubmit));
-        assertTrue(texts(waitForDialog().getWindow().getDecorView()).contains("您有1笔充值订单待支付"));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn));
-        View pending = waitForDialog().getWindow().getDecorView();
+        Dialog oneOrder = waitForDialog(MakeChoiceThinDialog.class);
+        assertTrue(texts(oneOrder.getWindow().getDecorView()).contains("您有1笔充值订单待支付"));
+        click(oneOrder.findViewById(R.id.confirmBtn));
+        View pending = waitForDialog(TopUpBottomDialog.class).getWindow().getDecorView();
         waitUntil("the countdown", () -> texts(pending).contains("剩余支付时间 \n00\n:\n14\n"));
         assertTrue(texts(pending).contains("充值金额¥150.00\n赠送消费金¥5.00\n取消订单\n去支付 ¥150.00"));
         click(pending.findViewById(R.id.tvBtnConfirm));
@@ -282,7 +290,7 @@ public class WalletTest extends AppTest {
             WalletActivity again = reopenWallet();
             waitUntil("the pending order", () -> again.findViewById(R.id.tvOneOrder).getVisibility() == View.VISIBLE);
             click(again.findViewById(R.id.tvOneOrder));
-            Dialog pending = waitForDialog();
+            Dialog pending = waitForDialog(TopUpBottomDialog.class);
             clock.advanceTimeBy(15, TimeUnit.MINUTES);
             waitUntil("the order closed", () -> rechargeOrder().get("status").getAsInt() == 2);
             waitUntil("the banner gone", () -> again.findViewById(R.id.tvOneOrder).getVisibility() == View.GONE);
