@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Toast;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -46,6 +47,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Calendar;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import backend.State;
@@ -398,7 +400,19 @@ public class AccountTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private int toastsSeen;
+
+    /** Waits for a toast with the text among those shown since the last one waited for. */
     private void waitForToast(String text) {
-        waitUntil("toast " + text, () -> ShadowToast.showedCustomToast(text, android.R.id.message));
+        waitUntil("toast " + text, () -> {
+            List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            for (int i = toastsSeen; i < toasts.size(); i++) {
+                if (texts(toasts.get(i).getView()).contains(text)) {
+                    toastsSeen = i + 1;
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 }

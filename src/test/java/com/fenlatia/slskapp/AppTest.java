@@ -15,7 +15,6 @@ import com.fenlatia.slskapp.common.bean.LoginInfoBean;
 import com.fenlatia.slskapp.common.bean.UserInfo;
 import com.fenlatia.slskapp.common.manager.SpManager;
 import com.fenlatia.slsklib.utils.JsonUtils;
-import com.tencent.bugly.crashreport.CrashReport;
 
 import org.json.JSONObject;
 
@@ -60,8 +59,6 @@ public abstract class AppTest {
         SpManager.getInstance().saveLocalHost(server.baseUrl());
         // A phone's storage is mounted (downloads go there).
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // Bugly reports to this machine, not to its own servers.
-        CrashReport.setServerUrl(server.baseUrl() + "/bugly");
     }
 
     @After
