@@ -105,6 +105,7 @@ public class BackendServer {
         CouponRoutes.register(this, state);
         WalletRoutes.register(this, state);
         PersonalRoutes.register(this, state);
+        EvaluationRoutes.register(this, state);
         http.createContext("/", this::serve);
         http.setExecutor(executor);
     }

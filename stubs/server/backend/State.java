@@ -52,6 +52,10 @@ public class State {
     public final List<JsonObject> coupons = new ArrayList<>();
     /** Users' messages: userId, read, and the app's message fields. */
     public final List<JsonObject> messages = new ArrayList<>();
+    /** Evaluations of order goods (userId, orderId, orderCommodityId, commodityId and the app's fields), status 0 = under review. */
+    public final List<JsonObject> evaluations = new ArrayList<>();
+    /** Feedback sent from the app: userId, type, content, sdNo, picUrls, createTime. */
+    public final List<JsonObject> feedbacks = new ArrayList<>();
     public final List<JsonObject> mallCollections = new ArrayList<>();
     public final List<JsonObject> behaviors = new ArrayList<>();
     /** Push registration ids by alias. */

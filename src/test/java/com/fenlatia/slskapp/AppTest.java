@@ -104,6 +104,16 @@ public abstract class AppTest {
         return launch(expected, intent);
     }
 
+    /** Resumes an activity as Android does when the one started over it closes. */
+    protected void resume(Activity activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.pause().resume();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     protected Intent peekStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
     }

@@ -235,8 +235,8 @@ public class PushNotificationManager {
     }
 
     public void createPushNotificationChannel(Context context) {
-        createNotificationChannel(context, SLSK_PUSH_CHANNEL_ID, SLSK_PUSH_CHANNEL_NAME,
-                NotificationManager.IMPORTANCE_HIGH, true, true, true);
+        createNotificationChannel(context, SLSK_PUSH_CHANNEL_ID, SLSK_PUSH_CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH,
+                SpManager.getInstance().loadPushSettingSound(), SpManager.getInstance().loadPushSettingVibrate(), SpManager.getInstance().loadPushSettingStreamer());
     }
 
     @TargetApi(26)

@@ -39,7 +39,7 @@ public class AboutActivity extends AppActivity<AboutPresenter, ActivityAboutBind
         mBinding.yszcRl.setOnClickListener(this);
         //点击logo 切换打开关闭指引移动地图功能
         new ClickUitls().setMulitClick(mBinding.logoIv,this);
-
+        getCurrentPresenter().getAboutUsInfo();
     }
 
 

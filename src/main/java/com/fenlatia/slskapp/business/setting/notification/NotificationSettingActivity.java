@@ -35,6 +35,9 @@ public class NotificationSettingActivity extends AppActivity<NotificationSetting
         mBinding.rlRemind.setOnClickListener(viewOnClickListener);
         mBinding.rlSound.setOnClickListener(viewOnClickListener);
         mBinding.rlShake.setOnClickListener(viewOnClickListener);
+        mBinding.remindSwitch.setOpen(SpManager.getInstance().loadPushSettingStreamer());
+        mBinding.soundSwitch.setOpen(SpManager.getInstance().loadPushSettingSound());
+        mBinding.shakeSwitch.setOpen(SpManager.getInstance().loadPushSettingVibrate());
 
         // Shows the permission state once at creation. onResume repeats this.
         setPushEnable();
