@@ -29,7 +29,9 @@ import com.fenlatia.slskapp.business.setting.view.SettingActivity;
 import com.fenlatia.slskapp.business.suggestion.SuggestionFeedbackActivity;
 import com.fenlatia.slskapp.business.version.view.VersionTipsActivity;
 import com.fenlatia.slskapp.business.firstpage.webpage.AboutUsDetailActivity;
+import com.fenlatia.slskapp.business.webview.interfaceclass.JsInterface;
 import com.fenlatia.slskapp.common.bean.UserInfo;
+import com.fenlatia.slskapp.common.manager.SpManager;
 import com.fenlatia.slskapp.business.webview.view.WebViewActivity;
 import com.fenlatia.slskapp.widget.iv.SwitchImageView;
 import com.google.gson.JsonObject;
@@ -212,7 +214,8 @@ public class PersonalTest extends AppTest {
         ServiceCenterActivity service = next(ServiceCenterActivity.class);
         waitUntil("the hotline", () -> "400-800-0000".equals(text(service, R.id.servicePhoneTv)));
         click(service.findViewById(R.id.FAQ));
-        assertTrue(pageOf(next(WebViewActivity.class)).startsWith(server.baseUrl() + "/h5/shalaUserCommonProblem/index.html?t="));
+        String faq = pageOf(next(WebViewActivity.class));
+        assertTrue(faq, faq.startsWith(server.baseUrl() + "/h5/shalaUserCommonProblem/index.html?t=") && fetch(faq).contains("评价有什么奖励？"));
         click(service.findViewById(R.id.suggestionRL));
         SuggestionFeedbackActivity feedback = next(SuggestionFeedbackActivity.class);
         click(feedback.findViewById(R.id.rlSelectType));
@@ -284,14 +287,18 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void k6AboutUsPageAndSharingIt() {
+    public void k6AboutUsPageAndSharingIt() throws Exception {
         UserInfo me = loginAs(PHONE);
         message(me, "关于我们", "了解我们的故事", "slsk://aboutUs");
         MainActivity main = startApp();
         click(main.findViewById(R.id.navigation_personal));
         click(rowOf(openMessages(main), 0));
         AboutUsDetailActivity about = next(AboutUsDetailActivity.class);
-        assertTrue(pageOf(about).startsWith(server.baseUrl() + "/h5/SLSK_introduce_H5/#/introduce?v=0&t="));
+        String page = pageOf(about);
+        assertTrue(page, page.startsWith(server.baseUrl() + "/h5/SLSK_introduce_H5/#/introduce?v=0&t=") && fetch(page).contains("冷链运输"));
+        JsInterface bridge = (JsInterface) shadowOf(find(root(about), WebView.class)).getJavascriptInterface("android");
+        bridge.shareAbout("{\"id\":2}");
+        assertEquals("the page's 冷链运输 section is the one to share", 2, SpManager.getInstance().getAboutImgTypeCode());
         click(about.findViewById(R.id.titleBarRightView));
         waitUntil("no WeChat to share with", () -> ShadowToast.showedCustomToast("请先安装微信客户端！", android.R.id.message));
     }
@@ -343,6 +350,12 @@ public class PersonalTest extends AppTest {
         WebView[] page = new WebView[1];
         waitUntil("a web page", () -> (page[0] = find(root(activity), WebView.class)) != null && shadowOf(page[0]).getLastLoadedUrl() != null);
         return shadowOf(page[0]).getLastLoadedUrl();
+    }
+
+    private static String fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
