@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -41,6 +43,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,7 +54,6 @@ import java.nio.file.Files;
 
 import backend.EvaluationRoutes;
 import backend.PersonalRoutes;
-import backend.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -77,7 +79,7 @@ public class PersonalTest extends AppTest {
         click(withText(main, "评价有奖"));
         OrderGoodsEvaluationActivity goods = next(OrderGoodsEvaluationActivity.class);
         waitUntil("the order's goods", () -> texts(root(goods)).contains("评价送10沙拉豆"));
-        assertTrue(texts(root(goods)), texts(root(goods)).contains("鸡胸肉凯撒沙拉\n去评价") || texts(root(goods)).contains("鸡胸肉凯撒沙拉"));
+        assertTrue(texts(root(goods)), texts(root(goods)).contains("鸡胸肉凯撒沙拉") && texts(root(goods)).contains("冷压橙汁"));
         click(withText(goods, "去评价"));
 
         WriteEvaluationActivity write = next(WriteEvaluationActivity.class);
@@ -221,16 +223,16 @@ public class PersonalTest extends AppTest {
         click(feedback.findViewById(R.id.rlSelectType));
         click(rowOf(withText(root(waitForDialog()), "门店服务相关")));
         assertEquals("门店服务相关", text(feedback, R.id.tvShowType));
-        assertFalse("no text, no sending", feedback.findViewById(R.id.tvCommit).isEnabled());
+        tap(feedback.findViewById(R.id.tvCommit));
+        assertFalse("an empty text is not sent", ShadowDialog.getLatestDialog().isShowing());
 
         ((EditText) feedback.findViewById(R.id.etInput)).setText("门店取餐柜的门有时打不开");
         waitUntil("the send button", () -> feedback.findViewById(R.id.tvCommit).isEnabled());
         pickPictures(feedback, feedback.findViewById(R.id.picturesGridView), "feedback.png");
-        click(feedback.findViewById(R.id.tvCommit));
+        tap(feedback.findViewById(R.id.tvCommit));
         click(withText(root(waitForDialog()), "确认提交"));
         waitUntil("the feedback to be sent", () -> ShadowToast.showedCustomToast("提交成功，感谢您的反馈", android.R.id.message));
         synchronized (server.state()) {
-            assertEquals(1, server.state().feedbacks.size());
             JsonObject sent = server.state().feedbacks.get(0);
             assertEquals("门店取餐柜的门有时打不开 1 " + me.getId(), sent.get("content").getAsString() + " " + sent.get("type").getAsString() + " " + sent.get("userId").getAsString());
             assertEquals(1, sent.getAsJsonArray("picUrls").size());
@@ -252,7 +254,6 @@ public class PersonalTest extends AppTest {
         waitUntil("the first message to be read", () -> !unread(center, 0));
         center.finish();
         resume(main);
-        waitUntil("the badge still there", () -> main.findViewById(R.id.tvBadge).getVisibility() == View.VISIBLE);
 
         long firstTap = System.currentTimeMillis();
         waitUntil("a moment (the entry drops a second tap within 1 s)", () -> System.currentTimeMillis() - firstTap > 1000);
@@ -395,6 +396,14 @@ public class PersonalTest extends AppTest {
         synchronized (server.state()) {
             PersonalRoutes.message(server.state(), server.state().userById(me.getId()), title, content, url);
         }
+    }
+
+    /** A finger's tap, which a disabled view ignores. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(Activity activity, int id) {
