@@ -131,6 +131,12 @@ public class PersonalTest extends AppTest {
         click(withText(root(waitForDialog()), "继续评价"));
         assertFalse(write.isFinishing());
 
+        GridView pictures = write.findViewById(R.id.picturesGridView);
+        pickPictures(write, pictures, "pic-c.png");
+        click(pictures.getChildAt(0).findViewById(R.id.deleteIv));
+        click(withText(root(waitForDialog()), "删除"));
+        assertEquals("only the add entry is left", 1, pictures.getAdapter().getCount());
+
         input.setText("");
         click(write.findViewById(R.id.submitTv));
         click(withText(root(waitForDialog()), "确认提交"));
@@ -139,6 +145,7 @@ public class PersonalTest extends AppTest {
             JsonObject saved = server.state().evaluations.get(0);
             assertEquals("此用户未填写评价内容", saved.get("content").getAsString());
             assertEquals(2, saved.get("commentLevel").getAsInt());
+            assertEquals("", saved.get("commentImages").getAsString());
             assertEquals("no reward without 10 characters and a picture", 0, saved.get("slBeanFlag").getAsInt());
             assertEquals("the only goods is evaluated", 2, order.get("commentStatus").getAsInt());
         }
