@@ -109,7 +109,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void evaluationFormRules() {
+    public void evaluationFormRules() throws Exception {
         UserInfo me = loginAs(PHONE);
         JsonObject order = finishedOrder(me, "SL103");
         MainActivity main = startApp();
