@@ -1,8 +1,7 @@
 package backend;
 
-import backend.State.User;
-
 import backend.BackendServer.Failure;
+import backend.State.User;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -120,7 +119,7 @@ public final class PersonalRoutes {
     }
 
     /** Sends the user a message for the message centre (unread), with an optional link (PushMessageInfoBean attachment). */
-    public static JsonObject message(State state, User user, String title, String content, String url) {
+    public static void message(State state, User user, String title, String content, String url) {
         JsonObject message = new JsonObject();
         message.addProperty("id", state.nextId("M"));
         message.addProperty("userId", user.id);
@@ -134,6 +133,5 @@ public final class PersonalRoutes {
         attachment.addProperty("linkType", 0);
         message.add("attachment", attachment);
         state.messages.add(message);
-        return message;
     }
 }
