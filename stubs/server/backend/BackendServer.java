@@ -36,8 +36,9 @@ import javax.imageio.ImageIO;
  * <p>
  * Each area registers its routes in its own XxxRoutes class (listed in the constructor); a
  * route returns the envelope's data, throws {@link Failure} for another result code, and calls
- * {@link Call#user()} when it needs the logged-in user. Uploads are kept in memory and served
- * under /files/, seed pictures are drawn under /img/, H5 pages are served from h5/ under /h5/ (a folder by its index.html).
+ * {@link Call#user()} when it needs the logged-in user, or answers a file ({@link Upload}) as it is.
+ * Uploads are kept in memory and served under /files/, seed pictures are drawn under /img/, H5
+ * pages are served from h5/ under /h5/ (a folder by its index.html).
  */
 public class BackendServer {
 
@@ -192,6 +193,10 @@ public class BackendServer {
             try {
                 synchronized (state) {
                     data = route.answer(call);
+                }
+                if (data instanceof Upload) {
+                    reply(exchange, 200, ((Upload) data).contentType, ((Upload) data).bytes);
+                    return;
                 }
                 if (data instanceof Raw) {
                     reply(exchange, 200, "application/json;charset=utf-8", ((Raw) data).json.getBytes(StandardCharsets.UTF_8));

@@ -45,12 +45,11 @@ public final class PersonalRoutes {
         server.post("/endpoint/userMsg/toRead", call -> {
             User user = call.user();
             for (JsonObject message : state.messages) {
-                if (message.get("id").getAsString().equals(call.param("msgId")) && user.id.equals(message.get("userId").getAsString())) {
+                if (user.id.equals(message.get("userId").getAsString()) && call.param("msgId").equals(message.get("id").getAsString())) {
                     message.addProperty("read", true);
-                    return null;
                 }
             }
-            throw new Failure(400, "消息不存在");
+            return null;
         });
         server.post("/endpoint/feedback/commit", call -> {
             User user = call.user();
