@@ -24,6 +24,7 @@ import com.fenlatia.slskapp.business.evaluate.order.OrderGoodsEvaluationActivity
 import com.fenlatia.slskapp.business.evaluate.write.WriteEvaluationActivity;
 import com.fenlatia.slskapp.business.main.view.MainActivity;
 import com.fenlatia.slskapp.business.message.center.MessageCenterActivity;
+import com.fenlatia.slskapp.business.personal.view.PersonalPageFragment;
 import com.fenlatia.slskapp.business.personal.view.ServiceCenterActivity;
 import com.fenlatia.slskapp.business.refund.view.OrderRefundRecordActivity;
 import com.fenlatia.slskapp.business.setting.notification.NotificationSettingActivity;
@@ -181,9 +182,11 @@ public class PersonalTest extends AppTest {
         message(me, "订单已完成", "欢迎评价", "");
         MainActivity main = startApp();
         click(main.findViewById(R.id.navigation_personal));
-        waitUntil("my name", () -> "用户1111".equals(text(main, R.id.userNameTv)));
-        waitUntil("my coupons", () -> "1".equals(text(main, R.id.couponCountTv)));
-        assertEquals("0", text(main, R.id.saladBeansAmountTv));
+        View mine = main.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof PersonalPageFragment).findFirst().get().getView();
+        waitUntil("my name", () -> "用户1111".equals(text(mine, R.id.userNameTv)));
+        waitUntil("my coupons", () -> "1".equals(text(mine, R.id.couponCountTv)));
+        assertEquals("0", text(mine, R.id.saladBeansAmountTv));
         waitUntil("the unread badge", () -> main.findViewById(R.id.tvBadge).getVisibility() == View.VISIBLE);
         click(main.findViewById(R.id.moreSettingRl));
         next(SettingActivity.class);
@@ -414,7 +417,11 @@ public class PersonalTest extends AppTest {
     }
 
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(root(activity), id);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private JsonObject finishedOrder(UserInfo me, String... goods) {
