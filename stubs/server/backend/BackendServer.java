@@ -38,7 +38,7 @@ import javax.imageio.ImageIO;
  * route returns the envelope's data, throws {@link Failure} for another result code, and calls
  * {@link Call#user()} when it needs the logged-in user, or answers a file ({@link Upload}) as it is.
  * Uploads are kept in memory and served under /files/, seed pictures are drawn under /img/, H5
- * pages are served from h5/ under /h5/.
+ * pages are served from h5/ under /h5/ (a folder by its index.html).
  */
 public class BackendServer {
 
@@ -107,6 +107,7 @@ public class BackendServer {
         CouponRoutes.register(this, state);
         WalletRoutes.register(this, state);
         PersonalRoutes.register(this, state);
+        EvaluationRoutes.register(this, state);
         http.createContext("/", this::serve);
         http.setExecutor(executor);
     }
@@ -171,7 +172,7 @@ public class BackendServer {
                 return;
             }
             if (path.startsWith("/h5/")) {
-                try (InputStream page = BackendServer.class.getResourceAsStream(path.substring(1))) {
+                try (InputStream page = BackendServer.class.getResourceAsStream(path.substring(1) + (path.endsWith("/") ? "index.html" : ""))) {
                     reply(exchange, page == null ? 404 : 200, "text/html;charset=utf-8", page == null ? new byte[0] : page.readAllBytes());
                 }
                 return;
