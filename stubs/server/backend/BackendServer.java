@@ -101,6 +101,7 @@ public class BackendServer {
         AccountRoutes.register(this, state);
         HomeRoutes.register(this, state);
         StoreRoutes.register(this, state);
+        AddressRoutes.register(this, state);
         OrderRoutes.register(this, state);
         CouponRoutes.register(this, state);
         WalletRoutes.register(this, state);

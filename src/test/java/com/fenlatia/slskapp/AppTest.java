@@ -104,6 +104,16 @@ public abstract class AppTest {
         return launch(expected, intent);
     }
 
+    /** Back to the activity when the one above it finishes: Android pauses and resumes it. */
+    protected void returnTo(Activity activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.pause().resume();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     protected Intent peekStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
     }
