@@ -12,14 +12,21 @@ import android.os.Looper;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenlatia.slskapp.business.address.create.view.AddressCreateActivity;
 import com.fenlatia.slskapp.business.address.list.view.MyAddressListActivity;
+import com.fenlatia.slskapp.business.address.search.view.SearchAddressActivity;
+import com.fenlatia.slskapp.business.address.select.view.SelectAddressActivity;
 import com.fenlatia.slskapp.business.userinfo.UserInfoActivity;
 
+import com.amap.api.maps.model.Marker;
 import com.fenlatia.slskapp.business.main.view.MainActivity;
+import com.fenlatia.slskapp.business.order.view.TakeOrderActivity;
+import com.fenlatia.slskapp.business.store.search.StoreSearchActivity;
+import com.fenlatia.slskapp.common.bean.SDInfoBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,19 +38,28 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
+import java.util.TreeSet;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @Config(qualifiers = "w360dp-h800dp", shadows = AddressStoreTest.TestGeocoder.class)
 public class AddressStoreTest extends AppTest {
 
-    /** Geocoder answering the test's addresses. */
+    /**
+     * Geocoder over the test's places: a point gives the places nearest it, a name the places whose
+     * name or street it holds.
+     */
     @Implements(Geocoder.class)
     public static class TestGeocoder {
-        static final List<Address> answers = new ArrayList<>();
+        static final List<Address> places = new ArrayList<>();
 
         @Implementation
         protected static boolean isPresent() {
@@ -52,28 +68,38 @@ public class AddressStoreTest extends AppTest {
 
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            return new ArrayList<>(answers);
+            List<Address> nearest = new ArrayList<>(places);
+            nearest.sort(Comparator.comparingDouble(place -> Math.hypot(place.getLatitude() - latitude, place.getLongitude() - longitude)));
+            return nearest.subList(0, Math.min(maxResults, nearest.size()));
         }
 
         @Implementation
         protected List<Address> getFromLocationName(String name, int maxResults) {
-            return new ArrayList<>(answers);
+            List<Address> found = new ArrayList<>();
+            for (Address place : places) {
+                if (name.contains(place.getFeatureName()) || name.contains(place.getThoroughfare())) {
+                    found.add(place);
+                }
+            }
+            return found;
         }
     }
 
-    static Address place(String name, String line, String district, double lat, double lng) {
-        Address a = new Address(Locale.CHINA);
-        a.setFeatureName(name);
-        a.setAddressLine(0, line);
-        a.setAdminArea("广东省");
-        a.setLocality("东莞市");
-        a.setSubAdminArea(district);
-        a.setLatitude(lat);
-        a.setLongitude(lng);
+    private static void place(String name, String district, String town, String street, double lat, double lng) {
+        Address place = new Address(Locale.CHINA);
+        place.setFeatureName(name);
+        place.setThoroughfare(street);
+        place.setAddressLine(0, town + street);
+        place.setAdminArea("广东省");
+        place.setLocality("东莞市");
+        place.setSubAdminArea(district);
+        place.setSubLocality(town);
+        place.setLatitude(lat);
+        place.setLongitude(lng);
         Bundle extras = new Bundle();
         extras.putString("adcode", "441900");
-        a.setExtras(extras);
-        return a;
+        place.setExtras(extras);
+        TestGeocoder.places.add(place);
     }
 
     @Before
@@ -106,8 +132,11 @@ public class AddressStoreTest extends AppTest {
         here.setLatitude(23.020536);
         here.setLongitude(113.751765);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        TestGeocoder.answers.clear();
-        TestGeocoder.answers.add(place("东莞市民服务中心", "广东省东莞市南城区鸿福路", "南城区", 23.020536, 113.751765));
+        TestGeocoder.places.clear();
+        place("东莞市民服务中心", "南城区", "南城街道", "鸿福路", 23.020536, 113.751765);
+        place("万达广场", "南城区", "南城街道", "鸿福路", 23.017210, 113.748530);
+        place("星河城", "东城区", "东城街道", "东纵大道", 23.035120, 113.772410);
+        place("松山湖科技园", "松山湖", "松山湖街道", "大学路", 22.930000, 113.880000);
     }
 
     @Test
@@ -140,10 +169,143 @@ public class AddressStoreTest extends AppTest {
         waitUntil("the second address saved", second::isFinishing);
         returnTo(list);
         waitForText(list, "李四");
-        System.out.println("SCREEN>>\n" + texts(list.getWindow().getDecorView()) + "<<SCREEN");
+        assertTrue(texts(list.getWindow().getDecorView()).indexOf("李四") < texts(list.getWindow().getDecorView()).indexOf("张三"));
+
+        clickText(row(list, "张三"), "编辑");
+        AddressCreateActivity edit = next(AddressCreateActivity.class);
+        assertEquals("编辑收货地址", ((TextView) edit.findViewById(R.id.pageTitleTv)).getText().toString());
+        ((EditText) edit.findViewById(R.id.tvName)).setText("张三丰");
+        click(edit.findViewById(R.id.tvSubmit));
+        waitUntil("the address changed", () -> "地址修改成功".equals(toast()) && edit.isFinishing());
+        returnTo(list);
+        waitForText(list, "张三丰");
+
+        click(row(list, "李四"));
+        AddressCreateActivity delete = next(AddressCreateActivity.class);
+        click(delete.findViewById(R.id.tvDelect));
+        click(waitForDialog().findViewById(R.id.confirmBtn));
+        waitUntil("the address deleted", () -> "地址已删除".equals(toast()) && delete.isFinishing());
+        returnTo(list);
+        waitUntil("李四 gone", () -> !texts(list.getWindow().getDecorView()).contains("李四"));
+        assertTrue(texts(list.getWindow().getDecorView()).contains("鸿福路100号\n张三丰"));
+    }
+
+    /** The list row showing the text. */
+    private static View row(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    @Test
+    public void pickAddressOnTheMap() {
+        MainActivity main = startApp();
+        loginAs(PHONE);
+        click(main.findViewById(R.id.navigation_store));
+        click(main.findViewById(R.id.rbTakeaway));
+        waitForText(main, "暂无地址信息");
+        click(main.findViewById(R.id.tvCreateAddress));
+        AddressCreateActivity form = next(AddressCreateActivity.class);
+        click(form.findViewById(R.id.tvBtnGoLocation));
+        SelectAddressActivity map = next(SelectAddressActivity.class);
+        waitForText(map, "万达广场");
+        String nearby = texts(map.findViewById(R.id.recyclerView));
+        assertTrue(nearby, nearby.indexOf("东莞市民服务中心") < nearby.indexOf("万达广场") && nearby.indexOf("万达广场") < nearby.indexOf("星河城"));
+
+        click(map.findViewById(R.id.searchTv));
+        SearchAddressActivity search = next(SearchAddressActivity.class);
+        waitUntil("the city of the point", () -> "东莞市".equals(((TextView) search.findViewById(R.id.cityTv)).getText().toString()));
+        ((EditText) search.findViewById(R.id.searchEt)).setText("星河城");
+        click(search.findViewById(R.id.searchSubmintTv));
+        waitForText(search, "东城街道东纵大道");
+        clickText(search, "星河城");
+        returnResult(search, map);
+        waitUntil("the searched place alone", () -> texts(map.findViewById(R.id.recyclerView)).contains("星河城") && !texts(map.findViewById(R.id.recyclerView)).contains("万达广场"));
+
+        click(map.findViewById(R.id.selectOkTv));
+        returnResult(map, form);
+        waitUntil("the form filled from the map", () -> "广东省东莞市东城区东城街道".equals(((TextView) form.findViewById(R.id.tvAddress)).getText().toString()));
+        assertEquals("东纵大道星河城", ((EditText) form.findViewById(R.id.etAddressDetail)).getText().toString());
+    }
+
+    /** Hands the finished activity's result to the one that started it. */
+    private void returnResult(Activity from, Activity to) {
+        assertTrue(from.isFinishing());
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        returnTo(to);
+    }
+
+    @Test
+    public void pickupStoreOnTheMap() {
+        MainActivity main = startApp();
+        loginAs(PHONE);
+        click(main.findViewById(R.id.navigation_store));
+        waitForText(main, "东莞东城星河城店");
+        String list = texts((View) row(main, "东莞南城万达店").getParent());
+        assertTrue(list, list.indexOf("东莞市民中心取餐机\n取餐机\nNO.D001") < list.indexOf("东莞南城万达店")
+                && list.indexOf("496m") < list.indexOf("东莞东城星河城店") && list.contains("2.7km") && !list.contains("广州"));
+        assertEquals(NEAR, storeMarkers(main));
+
+        click(main.findViewById(R.id.resortRl));
+        waitForText(main, "您还没有常去的营业点");
+        clickText(main, "看看附近营业点");
+        waitUntil("the nearby stores again", () -> NEAR.equals(storeMarkers(main)));
+
+        clickText(row(main, "东莞南城万达店"), "去下单");
+        assertEquals("S001", peekStarted().getStringExtra("sdNo"));
+        TakeOrderActivity order = next(TakeOrderActivity.class);
+        waitForText(order, "东莞南城万达店");
+    }
+
+    @Test
+    public void searchStores() {
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.navigation_store));
+        waitForText(main, "东莞南城万达店");
+        click(main.findViewById(R.id.ivStoreSearch));
+        StoreSearchActivity search = next(StoreSearchActivity.class);
+        EditText keyword = search.findViewById(R.id.etKeyword);
+        keyword.setText("万");
+        click(search.findViewById(R.id.tvBtnSearch));
+        assertEquals("请至少输入2个字", toast());
+
+        keyword.setText("万达");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForText(search, "东莞南城万达店");
+        View results = search.findViewById(R.id.mRecyclerView);
+        assertTrue(texts(results), texts(results).contains("496m") && !texts(results).contains("星河城"));
+
+        keyword.setText("火星");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForText(search, "没有找到相关营业点");
+        assertEquals(View.GONE, results.getVisibility());
+
+        keyword.setText("");
+        clickText(search, "万达");
+        waitForText(search, "东莞南城万达店");
+        clickText(row(search, "东莞南城万达店"), "去下单");
+        assertEquals("S001", peekStarted().getStringExtra("sdNo"));
+        assertTrue(search.isFinishing());
+    }
+
+    /** The stores that have a marker on the map. */
+    private static Set<String> storeMarkers(Activity activity) {
+        ViewGroup map = activity.findViewById(R.id.mapView);
+        Set<String> stores = new TreeSet<>();
+        for (int i = 0; i < map.getChildCount(); i++) {
+            Object tag = map.getChildAt(i).getTag();
+            if (tag instanceof Marker && ((Marker) tag).getObject() instanceof SDInfoBean) {
+                stores.add(((SDInfoBean) ((Marker) tag).getObject()).getSdNo());
+            }
+        }
+        return stores;
     }
 
     private static final String PHONE = "13800000001";
+    /** The stores within 5 km of the device, whose markers the store map shows. */
+    private static final Set<String> NEAR = new TreeSet<>(Arrays.asList("D001", "S001", "S002"));
 
     /** Picks each level of the region dialog by its name. */
     private void pickRegion(AddressCreateActivity form, String... names) {
@@ -181,12 +343,12 @@ public class AddressStoreTest extends AppTest {
         waitUntil("\"" + text + "\" on " + activity.getClass().getSimpleName(), () -> texts(activity.getWindow().getDecorView()).contains(text));
     }
 
-    /** The visible text view showing exactly the text. */
+    /** The visible text view (not a field) showing exactly the text. */
     private static TextView find(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
+        if (root instanceof TextView && !(root instanceof EditText) && text.equals(((TextView) root).getText().toString().trim())) {
             return (TextView) root;
         }
         if (root instanceof ViewGroup) {
