@@ -2,6 +2,8 @@ package com.fenlatia.slskapp;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
+import android.app.Dialog;
 import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
@@ -14,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.fenlatia.slskapp.business.address.create.view.AddressCreateActivity;
@@ -24,8 +27,10 @@ import com.fenlatia.slskapp.business.userinfo.UserInfoActivity;
 
 import com.amap.api.maps.model.Marker;
 import com.fenlatia.slskapp.business.main.view.MainActivity;
+import com.fenlatia.slskapp.business.map.view.MapViewActivity;
 import com.fenlatia.slskapp.business.order.view.TakeOrderActivity;
 import com.fenlatia.slskapp.business.store.search.StoreSearchActivity;
+import com.fenlatia.slskapp.business.takeaway.shop.TakeawayShopSelectActivity;
 import com.fenlatia.slskapp.common.bean.SDInfoBean;
 
 import org.junit.Before;
@@ -47,6 +52,7 @@ import java.util.TreeSet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,24 +156,14 @@ public class AddressStoreTest extends AppTest {
         MyAddressListActivity list = next(MyAddressListActivity.class);
         waitForText(list, "暂无地址信息");
 
-        click(list.findViewById(R.id.tvCreateAddress));
-        AddressCreateActivity first = next(AddressCreateActivity.class);
-        pickRegion(first, "广东省", "东莞市", "南城区", "南城街道");
-        fill(first, "鸿福路100号", "张三", "13800000002");
+        AddressCreateActivity first = newAddress(list, "南城区", "南城街道", "鸿福路100号", "张三", "13800000002");
         clickText(first, "公司");
-        click(first.findViewById(R.id.tvSubmit));
-        waitUntil("the new address saved", () -> "地址新增成功".equals(toast()) && first.isFinishing());
-        returnTo(list);
+        save(first, list);
         waitForText(list, "张三");
 
-        click(list.findViewById(R.id.tvCreateAddress));
-        AddressCreateActivity second = next(AddressCreateActivity.class);
-        pickRegion(second, "广东省", "东莞市", "东城区", "东城街道");
-        fill(second, "东纵大道1号", "李四", "13800000003");
+        AddressCreateActivity second = newAddress(list, "东城区", "东城街道", "东纵大道1号", "李四", "13800000003");
         click(second.findViewById(R.id.defaultCb));
-        click(second.findViewById(R.id.tvSubmit));
-        waitUntil("the second address saved", second::isFinishing);
-        returnTo(list);
+        save(second, list);
         waitForText(list, "李四");
         assertTrue(texts(list.getWindow().getDecorView()).indexOf("李四") < texts(list.getWindow().getDecorView()).indexOf("张三"));
 
@@ -290,6 +286,60 @@ public class AddressStoreTest extends AppTest {
         assertTrue(search.isFinishing());
     }
 
+    @Test
+    public void takeawayAddressAndStore() {
+        MainActivity main = startApp();
+        loginAs(PHONE);
+        click(main.findViewById(R.id.navigation_store));
+        click(main.findViewById(R.id.rbTakeaway));
+        waitForText(main, "暂无地址信息");
+        save(newAddress(main, "南城区", "南城街道", "鸿福路100号", "张三", "13800000002"), main);
+        save(newAddress(main, "松山湖", "松山湖街道", "大学路1号", "李四", "13800000003"), main);
+        waitForText(main, "李四");
+
+        click(row(main, "李四"));
+        Dialog none = waitForDialog();
+        assertTrue(texts(none.getWindow().getDecorView()).contains("该地址不在配送范围内"));
+        click(none.findViewById(R.id.okTv));
+        assertNull(peekStarted());
+
+        click(row(main, "张三"));
+        TakeOrderActivity order = next(TakeOrderActivity.class);
+        assertEquals("S001", order.getIntent().getStringExtra("sdNo"));
+        waitForText(order, "东莞南城万达店 下单");
+        click(order.findViewById(R.id.changeTakeawayShopLL));
+        TakeawayShopSelectActivity shops = next(TakeawayShopSelectActivity.class);
+        waitForText(shops, "东莞东城星河城店");
+        String list = texts(shops.findViewById(R.id.mRecyclerView));
+        assertTrue(list, list.indexOf("东莞南城万达店") < list.indexOf("东莞东城星河城店") && !list.contains("取餐机"));
+    }
+
+    @Test
+    public void storeOnTheMapOrCall() {
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.navigation_store));
+        waitForText(main, "东莞东城星河城店");
+        click(row(main, "东莞东城星河城店").findViewById(R.id.ivShowLocation));
+        MapViewActivity map = next(MapViewActivity.class);
+        assertEquals("东莞东城星河城店", ((TextView) map.findViewById(R.id.tvSDName)).getText().toString());
+        assertEquals("广东省东莞市东城区东纵大道星河城2层", ((TextView) map.findViewById(R.id.tvSDAddress)).getText().toString());
+        Marker marker = (Marker) ((ViewGroup) map.findViewById(R.id.mapView)).getChildAt(0).getTag();
+        assertEquals(23.035120, marker.getPosition().latitude, 1e-6);
+        assertEquals("东莞东城星河城店", marker.getTitle());
+        click(map.findViewById(R.id.daohanBtn));
+        PopupWindow navigation = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        clickText(navigation.getContentView(), "高德地图");
+        assertEquals("高德地图没安装", toast());
+        assertNull(peekStarted());
+
+        click(row(main, "东莞东城星河城店").findViewById(R.id.ivCallPhone));
+        Dialog call = waitForDialog();
+        clickText(call.getWindow().getDecorView(), "0769-22000000");
+        Intent dial = peekStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0769-22000000", dial.getDataString());
+    }
+
     /** The stores that have a marker on the map. */
     private static Set<String> storeMarkers(Activity activity) {
         ViewGroup map = activity.findViewById(R.id.mapView);
@@ -306,6 +356,21 @@ public class AddressStoreTest extends AppTest {
     private static final String PHONE = "13800000001";
     /** The stores within 5 km of the device, whose markers the store map shows. */
     private static final Set<String> NEAR = new TreeSet<>(Arrays.asList("D001", "S001", "S002"));
+
+    /** Opens the new-address form from the host's button and fills it; the region is in 广东省东莞市. */
+    private AddressCreateActivity newAddress(Activity host, String district, String town, String detail, String name, String phone) {
+        click(host.findViewById(R.id.tvCreateAddress));
+        AddressCreateActivity form = next(AddressCreateActivity.class);
+        pickRegion(form, "广东省", "东莞市", district, town);
+        fill(form, detail, name, phone);
+        return form;
+    }
+
+    private void save(AddressCreateActivity form, Activity host) {
+        click(form.findViewById(R.id.tvSubmit));
+        waitUntil("the new address saved", () -> "地址新增成功".equals(toast()) && form.isFinishing());
+        returnTo(host);
+    }
 
     /** Picks each level of the region dialog by its name. */
     private void pickRegion(AddressCreateActivity form, String... names) {
