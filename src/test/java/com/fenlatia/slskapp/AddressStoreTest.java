@@ -10,6 +10,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.app.Activity;
 import android.view.View;
@@ -32,6 +33,7 @@ import com.fenlatia.slskapp.business.order.view.TakeOrderActivity;
 import com.fenlatia.slskapp.business.store.search.StoreSearchActivity;
 import com.fenlatia.slskapp.business.takeaway.shop.TakeawayShopSelectActivity;
 import com.fenlatia.slskapp.common.bean.SDInfoBean;
+import com.fenlatia.slskapp.common.manager.SdCardManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,8 +41,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -338,6 +342,29 @@ public class AddressStoreTest extends AppTest {
         Intent dial = peekStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0769-22000000", dial.getDataString());
+    }
+
+    @Test
+    public void communityQrCodes() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.navigation_store));
+        waitForText(main, "东莞南城万达店");
+        clickText(row(main, "东莞南城万达店"), "去下单");
+        TakeOrderActivity order = next(TakeOrderActivity.class);
+        waitUntil("the join-group float", () -> order.findViewById(R.id.rlJoinStoreGroup).getVisibility() == View.VISIBLE);
+        click(order.findViewById(R.id.ivJoin));
+        Dialog group = waitForDialog();
+        group.findViewById(R.id.ivCode).performLongClick();
+        File saved = new File(SdCardManager.getInstance().getExternalPublicPathPicture(), "slsk_S001.jpg");
+        waitUntil("the group QR saved", () -> "已保存至相册".equals(toast()) && saved.length() > 0);
+        click(group.findViewById(R.id.ivClose));
+
+        click(main.findViewById(R.id.navigation_personal));
+        click(main.findViewById(R.id.followUsRl));
+        waitForDialog().findViewById(R.id.ivScan).performLongClick();
+        File official = new File(SdCardManager.getInstance().getExternalPublicPathPicture(), "slsk_qrcode.jpg");
+        waitUntil("the official QR saved", () -> official.length() > 0);
     }
 
     /** The stores that have a marker on the map. */
