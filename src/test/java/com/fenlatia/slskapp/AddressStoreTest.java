@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -35,6 +36,8 @@ import com.fenlatia.slskapp.business.takeaway.shop.TakeawayShopSelectActivity;
 import com.fenlatia.slskapp.common.bean.SDInfoBean;
 import com.fenlatia.slskapp.common.manager.SdCardManager;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -55,6 +58,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -365,6 +369,79 @@ public class AddressStoreTest extends AppTest {
         waitForDialog().findViewById(R.id.ivScan).performLongClick();
         File official = new File(SdCardManager.getInstance().getExternalPublicPathPicture(), "slsk_qrcode.jpg");
         waitUntil("the official QR saved", () -> official.length() > 0);
+    }
+
+    @Test
+    public void addressFormChecksAndDefault() throws InterruptedException {
+        MainActivity main = startApp();
+        loginAs(PHONE);
+        click(main.findViewById(R.id.navigation_store));
+        click(main.findViewById(R.id.rbTakeaway));
+        waitForText(main, "暂无地址信息");
+        click(main.findViewById(R.id.tvCreateAddress));
+        AddressCreateActivity form = next(AddressCreateActivity.class);
+        CheckBox isDefault = form.findViewById(R.id.defaultCb);
+        waitUntil("the first address ticked as default", isDefault::isChecked);
+        assertEquals("请设置所在地区", submit(form));
+        pickRegion(form, "广东省", "东莞市", "南城区", "南城街道");
+        assertEquals("请输入详细地址", submit(form));
+        fill(form, "鸿福路100号", "", "");
+        assertEquals("请输入收货人名称", submit(form));
+        fill(form, "鸿福路100号", "张三", "1380000");
+        assertEquals("请输入正确手机号码", submit(form));
+        fill(form, "鸿福路100号", "张三", "13800000002");
+        Thread.sleep(1100);
+        save(form, main);
+        waitForText(main, "张三");
+
+        AddressCreateActivity second = newAddress(main, "东城区", "东城街道", "东纵大道1号", "李四", "13800000003");
+        assertFalse(((CheckBox) second.findViewById(R.id.defaultCb)).isChecked());
+        click(second.findViewById(R.id.defaultCb));
+        save(second, main);
+        waitForText(main, "李四");
+        clickText(row(main, "张三"), "编辑");
+        AddressCreateActivity first = next(AddressCreateActivity.class);
+        assertFalse("one default only", ((CheckBox) first.findViewById(R.id.defaultCb)).isChecked());
+    }
+
+    /** Taps save and reads the form's answer; the form drops a second tap within a second. */
+    private String submit(AddressCreateActivity form) throws InterruptedException {
+        Thread.sleep(1100);
+        ShadowToast.reset();
+        click(form.findViewById(R.id.tvSubmit));
+        return toast();
+    }
+
+    @Test
+    public void storeRangeAndDistanceRules() throws Exception {
+        String here = "\"latitude\":23.020536,\"longitude\":113.751765";
+        assertEquals(Arrays.asList("D001", "S001", "S002"), sdNos(post("/endpoint/ShopClient/queryNearSd", here).getJSONArray("records")));
+        JSONArray outlets = new JSONObject(http("POST", "/endpoint/outlet/listNearestDeliveryOutlet", "{" + here + "}")).getJSONArray("data");
+        assertEquals(Arrays.asList("S001", "S002"), sdNos(outlets));
+        assertEquals(496, outlets.getJSONObject(0).getInt("distance"));
+
+        assertEquals("S001", post("/endpoint/outlet/getNearestValidDeliveryOutlet", "\"latitude\":23.0215,\"longitude\":113.7535").getString("sdNo"));
+        assertEquals("S002", post("/endpoint/outlet/getNearestValidDeliveryOutlet", "\"latitude\":23.0612,\"longitude\":113.77241").getString("sdNo"));
+        assertNull(post("/endpoint/outlet/getNearestValidDeliveryOutlet", "\"latitude\":23.0630,\"longitude\":113.77241"));
+
+        String page = ",\"pageNumber\":1,\"pageSize\":100," + here;
+        assertEquals(Arrays.asList("D001", "S001", "S002"), sdNos(post("/endpoint/ShopClient/searchOutlet", "\"keyword\":\"东莞\"" + page).getJSONArray("records")));
+        assertEquals(Arrays.asList("S003"), sdNos(post("/endpoint/ShopClient/searchOutlet", "\"keyword\":\"体育西路\"" + page).getJSONArray("records")));
+        assertEquals(0, post("/endpoint/ShopClient/searchOutlet", "\"keyword\":\"火星\"" + page).getJSONArray("records").length());
+        assertNull(post("/endpoint/ShopClient/getSDDetailById", "\"sdNo\":\"S999\",\"type\":2"));
+    }
+
+    /** The data of a store route's answer to a JSON body, null when there is none. */
+    private JSONObject post(String path, String fields) throws Exception {
+        return new JSONObject(http("POST", path, "{" + fields + "}")).optJSONObject("data");
+    }
+
+    private static List<String> sdNos(JSONArray stores) throws Exception {
+        List<String> sdNos = new ArrayList<>();
+        for (int i = 0; i < stores.length(); i++) {
+            sdNos.add(stores.getJSONObject(i).getString("sdNo"));
+        }
+        return sdNos;
     }
 
     /** The stores that have a marker on the map. */

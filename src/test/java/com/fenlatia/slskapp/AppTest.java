@@ -143,7 +143,7 @@ public abstract class AppTest {
         }
     }
 
-    private String http(String method, String path, String json) throws IOException {
+    protected String http(String method, String path, String json) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         connection.setRequestMethod(method);
         connection.setRequestProperty("slsk-area", "loc=441900,belong=");
