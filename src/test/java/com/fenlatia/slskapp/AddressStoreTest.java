@@ -1,10 +1,11 @@
 package com.fenlatia.slskapp;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -12,7 +13,6 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -20,19 +20,23 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.model.Marker;
 import com.fenlatia.slskapp.business.address.create.view.AddressCreateActivity;
 import com.fenlatia.slskapp.business.address.list.view.MyAddressListActivity;
 import com.fenlatia.slskapp.business.address.search.view.SearchAddressActivity;
 import com.fenlatia.slskapp.business.address.select.view.SelectAddressActivity;
-import com.fenlatia.slskapp.business.userinfo.UserInfoActivity;
-
-import com.amap.api.maps.model.Marker;
 import com.fenlatia.slskapp.business.main.view.MainActivity;
 import com.fenlatia.slskapp.business.map.view.MapViewActivity;
 import com.fenlatia.slskapp.business.order.view.TakeOrderActivity;
 import com.fenlatia.slskapp.business.store.search.StoreSearchActivity;
 import com.fenlatia.slskapp.business.takeaway.shop.TakeawayShopSelectActivity;
+import com.fenlatia.slskapp.business.userinfo.UserInfoActivity;
 import com.fenlatia.slskapp.common.bean.SDInfoBean;
 import com.fenlatia.slskapp.common.manager.SdCardManager;
 
@@ -64,8 +68,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/**
+ * Address and store jobs (C1, C2, D1–D5) from the app's start, on a device in Dongguan whose Geocoder
+ * knows a few places, and the store rules they rest on (range, distance order, search).
+ */
 @Config(qualifiers = "w360dp-h800dp", shadows = AddressStoreTest.TestGeocoder.class)
 public class AddressStoreTest extends AppTest {
+
+    private static final String PHONE = "13800000001";
+    /** The stores within 5 km of the device, whose markers the store map shows. */
+    private static final Set<String> NEAR = new TreeSet<>(Arrays.asList("D001", "S001", "S002"));
 
     /**
      * Geocoder over the test's places: a point gives the places nearest it, a name the places whose
@@ -117,26 +129,6 @@ public class AddressStoreTest extends AppTest {
     }
 
     @Before
-    public void watchdog() {
-        Thread main = Thread.currentThread();
-        Thread dog = new Thread(() -> {
-            try { Thread.sleep(60000); } catch (InterruptedException e) { return; }
-            java.util.Set<String> seen = new java.util.TreeSet<>();
-            for (int i = 0; i < 3000; i++) {
-                for (StackTraceElement e : main.getStackTrace()) {
-                    String c = e.getClassName();
-                    if (!c.startsWith("java.") && !c.startsWith("jdk.") && !c.startsWith("org.robolectric") && !c.startsWith("org.junit") && !c.startsWith("android.view.Choreographer") && !c.startsWith("android.os.")) seen.add(e.toString());
-                }
-            }
-            for (String s2 : seen) System.out.println("DOG " + s2);
-            System.out.flush();
-            System.exit(4);
-        });
-        dog.setDaemon(true);
-        dog.start();
-    }
-
-    @Before
     public void locate() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -154,7 +146,7 @@ public class AddressStoreTest extends AppTest {
     }
 
     @Test
-    public void deliveryAddresses() {
+    public void deliveryAddresses() throws InterruptedException {
         MainActivity main = startApp();
         loginAs(PHONE);
         click(main.findViewById(R.id.navigation_personal));
@@ -164,20 +156,34 @@ public class AddressStoreTest extends AppTest {
         MyAddressListActivity list = next(MyAddressListActivity.class);
         waitForText(list, "暂无地址信息");
 
-        AddressCreateActivity first = newAddress(list, "南城区", "南城街道", "鸿福路100号", "张三", "13800000002");
+        click(list.findViewById(R.id.tvCreateAddress));
+        AddressCreateActivity first = next(AddressCreateActivity.class);
+        waitUntil("the first address ticked as default", ((CheckBox) first.findViewById(R.id.defaultCb))::isChecked);
+        assertEquals("请设置所在地区", submit(first));
+        pickRegion(first, "广东省", "东莞市", "南城区", "南城街道");
+        assertEquals("请输入详细地址", submit(first));
+        fill(first, "鸿福路100号", "", "");
+        assertEquals("请输入收货人名称", submit(first));
+        fill(first, "鸿福路100号", "张三", "1380000");
+        assertEquals("请输入正确手机号码", submit(first));
+        fill(first, "鸿福路100号", "张三", "13800000002");
         clickText(first, "公司");
+        Thread.sleep(1100);
         save(first, list);
         waitForText(list, "张三");
 
         AddressCreateActivity second = newAddress(list, "东城区", "东城街道", "东纵大道1号", "李四", "13800000003");
+        assertFalse(((CheckBox) second.findViewById(R.id.defaultCb)).isChecked());
         click(second.findViewById(R.id.defaultCb));
         save(second, list);
         waitForText(list, "李四");
-        assertTrue(texts(list.getWindow().getDecorView()).indexOf("李四") < texts(list.getWindow().getDecorView()).indexOf("张三"));
+        String shown = texts(list.getWindow().getDecorView());
+        assertTrue(shown, shown.indexOf("李四") < shown.indexOf("张三"));
 
         clickText(row(list, "张三"), "编辑");
         AddressCreateActivity edit = next(AddressCreateActivity.class);
         assertEquals("编辑收货地址", ((TextView) edit.findViewById(R.id.pageTitleTv)).getText().toString());
+        assertFalse("one default only", ((CheckBox) edit.findViewById(R.id.defaultCb)).isChecked());
         ((EditText) edit.findViewById(R.id.tvName)).setText("张三丰");
         click(edit.findViewById(R.id.tvSubmit));
         waitUntil("the address changed", () -> "地址修改成功".equals(toast()) && edit.isFinishing());
@@ -192,15 +198,6 @@ public class AddressStoreTest extends AppTest {
         returnTo(list);
         waitUntil("李四 gone", () -> !texts(list.getWindow().getDecorView()).contains("李四"));
         assertTrue(texts(list.getWindow().getDecorView()).contains("鸿福路100号\n张三丰"));
-    }
-
-    /** The list row showing the text. */
-    private static View row(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 
     @Test
@@ -232,13 +229,6 @@ public class AddressStoreTest extends AppTest {
         returnResult(map, form);
         waitUntil("the form filled from the map", () -> "广东省东莞市东城区东城街道".equals(((TextView) form.findViewById(R.id.tvAddress)).getText().toString()));
         assertEquals("东纵大道星河城", ((EditText) form.findViewById(R.id.etAddressDetail)).getText().toString());
-    }
-
-    /** Hands the finished activity's result to the one that started it. */
-    private void returnResult(Activity from, Activity to) {
-        assertTrue(from.isFinishing());
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        returnTo(to);
     }
 
     @Test
@@ -372,47 +362,6 @@ public class AddressStoreTest extends AppTest {
     }
 
     @Test
-    public void addressFormChecksAndDefault() throws InterruptedException {
-        MainActivity main = startApp();
-        loginAs(PHONE);
-        click(main.findViewById(R.id.navigation_store));
-        click(main.findViewById(R.id.rbTakeaway));
-        waitForText(main, "暂无地址信息");
-        click(main.findViewById(R.id.tvCreateAddress));
-        AddressCreateActivity form = next(AddressCreateActivity.class);
-        CheckBox isDefault = form.findViewById(R.id.defaultCb);
-        waitUntil("the first address ticked as default", isDefault::isChecked);
-        assertEquals("请设置所在地区", submit(form));
-        pickRegion(form, "广东省", "东莞市", "南城区", "南城街道");
-        assertEquals("请输入详细地址", submit(form));
-        fill(form, "鸿福路100号", "", "");
-        assertEquals("请输入收货人名称", submit(form));
-        fill(form, "鸿福路100号", "张三", "1380000");
-        assertEquals("请输入正确手机号码", submit(form));
-        fill(form, "鸿福路100号", "张三", "13800000002");
-        Thread.sleep(1100);
-        save(form, main);
-        waitForText(main, "张三");
-
-        AddressCreateActivity second = newAddress(main, "东城区", "东城街道", "东纵大道1号", "李四", "13800000003");
-        assertFalse(((CheckBox) second.findViewById(R.id.defaultCb)).isChecked());
-        click(second.findViewById(R.id.defaultCb));
-        save(second, main);
-        waitForText(main, "李四");
-        clickText(row(main, "张三"), "编辑");
-        AddressCreateActivity first = next(AddressCreateActivity.class);
-        assertFalse("one default only", ((CheckBox) first.findViewById(R.id.defaultCb)).isChecked());
-    }
-
-    /** Taps save and reads the form's answer; the form drops a second tap within a second. */
-    private String submit(AddressCreateActivity form) throws InterruptedException {
-        Thread.sleep(1100);
-        ShadowToast.reset();
-        click(form.findViewById(R.id.tvSubmit));
-        return toast();
-    }
-
-    @Test
     public void storeRangeAndDistanceRules() throws Exception {
         String here = "\"latitude\":23.020536,\"longitude\":113.751765";
         assertEquals(Arrays.asList("D001", "S001", "S002"), sdNos(post("/endpoint/ShopClient/queryNearSd", here).getJSONArray("records")));
@@ -431,36 +380,6 @@ public class AddressStoreTest extends AppTest {
         assertNull(post("/endpoint/ShopClient/getSDDetailById", "\"sdNo\":\"S999\",\"type\":2"));
     }
 
-    /** The data of a store route's answer to a JSON body, null when there is none. */
-    private JSONObject post(String path, String fields) throws Exception {
-        return new JSONObject(http("POST", path, "{" + fields + "}")).optJSONObject("data");
-    }
-
-    private static List<String> sdNos(JSONArray stores) throws Exception {
-        List<String> sdNos = new ArrayList<>();
-        for (int i = 0; i < stores.length(); i++) {
-            sdNos.add(stores.getJSONObject(i).getString("sdNo"));
-        }
-        return sdNos;
-    }
-
-    /** The stores that have a marker on the map. */
-    private static Set<String> storeMarkers(Activity activity) {
-        ViewGroup map = activity.findViewById(R.id.mapView);
-        Set<String> stores = new TreeSet<>();
-        for (int i = 0; i < map.getChildCount(); i++) {
-            Object tag = map.getChildAt(i).getTag();
-            if (tag instanceof Marker && ((Marker) tag).getObject() instanceof SDInfoBean) {
-                stores.add(((SDInfoBean) ((Marker) tag).getObject()).getSdNo());
-            }
-        }
-        return stores;
-    }
-
-    private static final String PHONE = "13800000001";
-    /** The stores within 5 km of the device, whose markers the store map shows. */
-    private static final Set<String> NEAR = new TreeSet<>(Arrays.asList("D001", "S001", "S002"));
-
     /** Opens the new-address form from the host's button and fills it; the region is in 广东省东莞市. */
     private AddressCreateActivity newAddress(Activity host, String district, String town, String detail, String name, String phone) {
         click(host.findViewById(R.id.tvCreateAddress));
@@ -476,6 +395,56 @@ public class AddressStoreTest extends AppTest {
         returnTo(host);
     }
 
+    /** Taps save and reads the form's check; the form drops a second tap on it within a second. */
+    private String submit(AddressCreateActivity form) throws InterruptedException {
+        Thread.sleep(1100);
+        ShadowToast.reset();
+        click(form.findViewById(R.id.tvSubmit));
+        return toast();
+    }
+
+    /** Hands the finished activity's result to the one that started it. */
+    private void returnResult(Activity from, Activity to) {
+        assertTrue(from.isFinishing());
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        returnTo(to);
+    }
+
+    /** The list row showing the text. */
+    private static View row(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The stores that have a marker on the map. */
+    private static Set<String> storeMarkers(Activity activity) {
+        ViewGroup map = activity.findViewById(R.id.mapView);
+        Set<String> stores = new TreeSet<>();
+        for (int i = 0; i < map.getChildCount(); i++) {
+            Object tag = map.getChildAt(i).getTag();
+            if (tag instanceof Marker && ((Marker) tag).getObject() instanceof SDInfoBean) {
+                stores.add(((SDInfoBean) ((Marker) tag).getObject()).getSdNo());
+            }
+        }
+        return stores;
+    }
+
+    /** The data of a store route's answer to a JSON body, null when there is none. */
+    private JSONObject post(String path, String fields) throws Exception {
+        return new JSONObject(http("POST", path, "{" + fields + "}")).optJSONObject("data");
+    }
+
+    private static List<String> sdNos(JSONArray stores) throws Exception {
+        List<String> sdNos = new ArrayList<>();
+        for (int i = 0; i < stores.length(); i++) {
+            sdNos.add(stores.getJSONObject(i).getString("sdNo"));
+        }
+        return sdNos;
+    }
+
     /** Picks each level of the region dialog by its name. */
     private void pickRegion(AddressCreateActivity form, String... names) {
         click(form.findViewById(R.id.tvAddress));
@@ -488,10 +457,10 @@ public class AddressStoreTest extends AppTest {
     }
 
     private View regionDialog(AddressCreateActivity form) {
-        for (androidx.fragment.app.Fragment fragment : form.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) fragment).getDialog() != null
-                    && ((androidx.fragment.app.DialogFragment) fragment).getDialog().isShowing()) {
-                return ((androidx.fragment.app.DialogFragment) fragment).getDialog().getWindow().getDecorView();
+        for (Fragment fragment : form.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) {
+                return ((DialogFragment) fragment).getDialog().getWindow().getDecorView();
             }
         }
         return null;
@@ -547,7 +516,7 @@ public class AddressStoreTest extends AppTest {
 
     /** The text of the latest toast, a plain one or one with the app's own view. */
     private static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
         if (toast == null) {
             return null;
         }
