@@ -11,7 +11,6 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,17 +27,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.model.Marker;
 import com.fenlatia.slskapp.business.address.create.view.AddressCreateActivity;
+import com.fenlatia.slskapp.business.address.dialog.NoAddressDialog;
 import com.fenlatia.slskapp.business.address.list.view.MyAddressListActivity;
 import com.fenlatia.slskapp.business.address.search.view.SearchAddressActivity;
 import com.fenlatia.slskapp.business.address.select.view.SelectAddressActivity;
+import com.fenlatia.slskapp.business.firstpage.view.dialog.FollowUsScanDialog;
 import com.fenlatia.slskapp.business.main.view.MainActivity;
 import com.fenlatia.slskapp.business.map.view.MapViewActivity;
 import com.fenlatia.slskapp.business.order.view.TakeOrderActivity;
+import com.fenlatia.slskapp.business.store.dialog.StoreQrcodeDialog;
 import com.fenlatia.slskapp.business.store.search.StoreSearchActivity;
 import com.fenlatia.slskapp.business.takeaway.shop.TakeawayShopSelectActivity;
 import com.fenlatia.slskapp.business.userinfo.UserInfoActivity;
 import com.fenlatia.slskapp.common.bean.SDInfoBean;
 import com.fenlatia.slskapp.common.manager.SdCardManager;
+import com.fenlatia.slskapp.widget.dialog.CallDialog;
+import com.fenlatia.slskapp.widget.dialog.TitleMsgDialog;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -48,7 +52,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -187,15 +190,15 @@ public class AddressStoreTest extends AppTest {
         ((EditText) edit.findViewById(R.id.tvName)).setText("张三丰");
         click(edit.findViewById(R.id.tvSubmit));
         waitUntil("the address changed", () -> "地址修改成功".equals(toast()) && edit.isFinishing());
-        returnTo(list);
+        resume(list);
         waitForText(list, "张三丰");
 
         click(row(list, "李四"));
         AddressCreateActivity delete = next(AddressCreateActivity.class);
         click(delete.findViewById(R.id.tvDelect));
-        click(waitForDialog().findViewById(R.id.confirmBtn));
+        click(waitForDialog(TitleMsgDialog.class).findViewById(R.id.confirmBtn));
         waitUntil("the address deleted", () -> "地址已删除".equals(toast()) && delete.isFinishing());
-        returnTo(list);
+        resume(list);
         waitUntil("李四 gone", () -> !texts(list.getWindow().getDecorView()).contains("李四"));
         assertTrue(texts(list.getWindow().getDecorView()).contains("鸿福路100号\n张三丰"));
     }
@@ -296,7 +299,7 @@ public class AddressStoreTest extends AppTest {
         waitForText(main, "李四");
 
         click(row(main, "李四"));
-        Dialog none = waitForDialog();
+        Dialog none = waitForDialog(NoAddressDialog.class);
         assertTrue(texts(none.getWindow().getDecorView()).contains("该地址不在配送范围内"));
         click(none.findViewById(R.id.okTv));
         assertNull(peekStarted());
@@ -331,7 +334,7 @@ public class AddressStoreTest extends AppTest {
         assertNull(peekStarted());
 
         click(row(main, "东莞东城星河城店").findViewById(R.id.ivCallPhone));
-        Dialog call = waitForDialog();
+        Dialog call = waitForDialog(CallDialog.class);
         clickText(call.getWindow().getDecorView(), "0769-22000000");
         Intent dial = peekStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -340,7 +343,6 @@ public class AddressStoreTest extends AppTest {
 
     @Test
     public void communityQrCodes() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         MainActivity main = startApp();
         click(main.findViewById(R.id.navigation_store));
         waitForText(main, "东莞南城万达店");
@@ -348,7 +350,7 @@ public class AddressStoreTest extends AppTest {
         TakeOrderActivity order = next(TakeOrderActivity.class);
         waitUntil("the join-group float", () -> order.findViewById(R.id.rlJoinStoreGroup).getVisibility() == View.VISIBLE);
         click(order.findViewById(R.id.ivJoin));
-        Dialog group = waitForDialog();
+        Dialog group = waitForDialog(StoreQrcodeDialog.class);
         group.findViewById(R.id.ivCode).performLongClick();
         File saved = new File(SdCardManager.getInstance().getExternalPublicPathPicture(), "slsk_S001.jpg");
         waitUntil("the group QR saved", () -> "已保存至相册".equals(toast()) && saved.length() > 0);
@@ -356,7 +358,7 @@ public class AddressStoreTest extends AppTest {
 
         click(main.findViewById(R.id.navigation_personal));
         click(main.findViewById(R.id.followUsRl));
-        waitForDialog().findViewById(R.id.ivScan).performLongClick();
+        waitForDialog(FollowUsScanDialog.class).findViewById(R.id.ivScan).performLongClick();
         File official = new File(SdCardManager.getInstance().getExternalPublicPathPicture(), "slsk_qrcode.jpg");
         waitUntil("the official QR saved", () -> official.length() > 0);
     }
@@ -392,7 +394,7 @@ public class AddressStoreTest extends AppTest {
     private void save(AddressCreateActivity form, Activity host) {
         click(form.findViewById(R.id.tvSubmit));
         waitUntil("the new address saved", () -> "地址新增成功".equals(toast()) && form.isFinishing());
-        returnTo(host);
+        resume(host);
     }
 
     /** Taps save and reads the form's check; the form drops a second tap on it within a second. */
@@ -407,7 +409,7 @@ public class AddressStoreTest extends AppTest {
     private void returnResult(Activity from, Activity to) {
         assertTrue(from.isFinishing());
         shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        returnTo(to);
+        resume(to);
     }
 
     /** The list row showing the text. */
