@@ -40,9 +40,12 @@ import com.fenlatia.slskapp.business.store.search.StoreSearchActivity;
 import com.fenlatia.slskapp.business.takeaway.shop.TakeawayShopSelectActivity;
 import com.fenlatia.slskapp.business.userinfo.UserInfoActivity;
 import com.fenlatia.slskapp.common.bean.SDInfoBean;
+import com.fenlatia.slskapp.common.bean.UserInfo;
 import com.fenlatia.slskapp.common.manager.SdCardManager;
 import com.fenlatia.slskapp.widget.dialog.CallDialog;
 import com.fenlatia.slskapp.widget.dialog.TitleMsgDialog;
+
+import backend.EvaluationRoutes;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -58,6 +61,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
@@ -237,18 +241,17 @@ public class AddressStoreTest extends AppTest {
     @Test
     public void pickupStoreOnTheMap() {
         MainActivity main = startApp();
-        loginAs(PHONE);
+        UserInfo me = loginAs(PHONE);
+        EvaluationRoutes.finishedOrder(server.state(), server.state().userById(me.getId()), "S002", "SL101");
         click(main.findViewById(R.id.navigation_store));
-        waitForText(main, "东莞东城星河城店");
+        waitUntil("the store I ordered from", () -> Collections.singleton("S002").equals(storeMarkers(main)));
+        assertTrue(texts(main.findViewById(R.id.tabLl)).contains("常去营业点"));
+
+        click(main.findViewById(R.id.nearByRl));
+        waitUntil("the stores near me", () -> NEAR.equals(storeMarkers(main)));
         String list = texts((View) row(main, "东莞南城万达店").getParent());
         assertTrue(list, list.indexOf("东莞市民中心取餐机\n取餐机\nNO.D001") < list.indexOf("东莞南城万达店")
                 && list.indexOf("496m") < list.indexOf("东莞东城星河城店") && list.contains("2.7km") && !list.contains("广州"));
-        assertEquals(NEAR, storeMarkers(main));
-
-        click(main.findViewById(R.id.resortRl));
-        waitForText(main, "您还没有常去的营业点");
-        clickText(main, "看看附近营业点");
-        waitUntil("the nearby stores again", () -> NEAR.equals(storeMarkers(main)));
 
         clickText(row(main, "东莞南城万达店"), "去下单");
         assertEquals("S001", peekStarted().getStringExtra("sdNo"));
