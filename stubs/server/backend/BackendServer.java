@@ -13,6 +13,7 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -35,8 +36,9 @@ import javax.imageio.ImageIO;
  * <p>
  * Each area registers its routes in its own XxxRoutes class (listed in the constructor); a
  * route returns the envelope's data, throws {@link Failure} for another result code, and calls
- * {@link Call#user()} when it needs the logged-in user. Uploads are kept in memory and served
- * under /files/, seed pictures are drawn under /img/.
+ * {@link Call#user()} when it needs the logged-in user, or answers a file ({@link Upload}) as it is.
+ * Uploads are kept in memory and served under /files/, seed pictures are drawn under /img/, H5
+ * pages are served from h5/ under /h5/ (a folder by its index.html).
  */
 public class BackendServer {
 
@@ -101,10 +103,12 @@ public class BackendServer {
         AccountRoutes.register(this, state);
         HomeRoutes.register(this, state);
         StoreRoutes.register(this, state);
+        AddressRoutes.register(this, state);
         OrderRoutes.register(this, state);
         CouponRoutes.register(this, state);
         WalletRoutes.register(this, state);
         PersonalRoutes.register(this, state);
+        EvaluationRoutes.register(this, state);
         MenuRoutes.register(this, state);
         CartRoutes.register(this, state);
         PayRoutes.register(this, state);
@@ -172,6 +176,12 @@ public class BackendServer {
                 }
                 return;
             }
+            if (path.startsWith("/h5/")) {
+                try (InputStream page = BackendServer.class.getResourceAsStream(path.substring(1) + (path.endsWith("/") ? "index.html" : ""))) {
+                    reply(exchange, page == null ? 404 : 200, "text/html;charset=utf-8", page == null ? new byte[0] : page.readAllBytes());
+                }
+                return;
+            }
             if (path.startsWith("/img/")) {
                 reply(exchange, 200, "image/png", image(path));
                 return;
@@ -188,6 +198,10 @@ public class BackendServer {
             try {
                 synchronized (state) {
                     data = route.answer(call);
+                }
+                if (data instanceof Upload) {
+                    reply(exchange, 200, ((Upload) data).contentType, ((Upload) data).bytes);
+                    return;
                 }
                 if (data instanceof Raw) {
                     reply(exchange, 200, "application/json;charset=utf-8", ((Raw) data).json.getBytes(StandardCharsets.UTF_8));

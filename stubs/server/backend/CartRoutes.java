@@ -165,28 +165,6 @@ final class CartRoutes {
             list.add("raisePriceBuyCommodityList", goodsList);
             return list;
         });
-        // The checkout's coupons (getCanUse 1: those that fit the goods' pay amount, the best first).
-        server.post("/product/CouponClient/coupons", call -> {
-            User user = call.user();
-            int paid = call.param("actuallyPaid").isEmpty() ? 0 : Integer.parseInt(call.param("actuallyPaid"));
-            boolean canUse = !"0".equals(call.param("getCanUse"));
-            List<JsonObject> records = new ArrayList<>();
-            for (JsonObject coupon : state.coupons) {
-                if (coupon.get("appUserId").getAsString().equals(user.id) && coupon.get("status").getAsInt() == 0
-                        && "salad".equals(coupon.get("platform").getAsString())
-                        && canUse == (fittingCoupon(state, user, coupon.get("id").getAsString(), paid) != null)) {
-                    JsonObject record = coupon.deepCopy();
-                    record.addProperty("discountMoney", Math.min(coupon.get("money").getAsInt(), paid));
-                    record.addProperty("usableCount", canUse ? 1 : 0);
-                    records.add(record);
-                }
-            }
-            records.sort((a, b) -> b.get("discountMoney").getAsInt() - a.get("discountMoney").getAsInt());
-            Map<String, Object> page = new LinkedHashMap<>();
-            page.put("records", records);
-            page.put("total", records.size());
-            return page;
-        });
         server.post("/orderService/delivery/deliveryFee", call -> {
             JsonObject store = StoreRoutes.store(state, call.param("sdNo"));
             double meters = State.distanceMeters(store, State.degrees(call.param("lat")), State.degrees(call.param("lng")));
@@ -311,13 +289,16 @@ final class CartRoutes {
         return Math.max(0, Math.min(user.beans, money / 10));
     }
 
-    /** The user's unused salad coupon of that id, if it fits an order of these goods' pay amount. */
-    static JsonObject fittingCoupon(State state, User user, String couponId, int goodsPay) {
+    /** The user's salad coupon of that id if it fits an order of these lines at the store (CouponRoutes.unfit). */
+    static JsonObject fittingCoupon(State state, User user, String couponId, int goodsPay, String sdId, Map<String, Integer> linePrices) {
+        JsonObject coupon = coupon(state, user, couponId);
+        return coupon != null && CouponRoutes.unfit(coupon, goodsPay, sdId, linePrices).isEmpty() ? coupon : null;
+    }
+
+    static JsonObject coupon(State state, User user, String couponId) {
         for (JsonObject coupon : state.coupons) {
             if (coupon.get("id").getAsString().equals(couponId) && coupon.get("appUserId").getAsString().equals(user.id)
-                    && coupon.get("status").getAsInt() == 0 && "salad".equals(coupon.get("platform").getAsString())
-                    && coupon.get("useThreshold").getAsInt() <= goodsPay
-                    && (!coupon.has("validityEnd") || coupon.get("validityEnd").getAsString().compareTo(State.now()) > 0)) {
+                    && "salad".equals(coupon.get("platform").getAsString())) {
                 return coupon;
             }
         }
@@ -332,6 +313,7 @@ final class CartRoutes {
     static JsonObject price(State state, User user, List<JsonObject> cart, JsonObject request) {
         JsonArray rows = new JsonArray();
         JsonObject addBuyNumbers = new JsonObject();
+        Map<String, Integer> linePrices = new LinkedHashMap<>();
         int orderAmount = 0;
         int goodsPay = 0;
         for (JsonObject line : cart) {
@@ -362,10 +344,11 @@ final class CartRoutes {
             }
             orderAmount += unit * line.get("number").getAsInt();
             goodsPay += unitPay * line.get("number").getAsInt();
+            linePrices.merge(goods.get("commodityNo").getAsString(), unitPay * line.get("number").getAsInt(), Integer::sum);
         }
         String couponId = request.has("couponId") ? request.get("couponId").getAsString() : "";
-        JsonObject coupon = couponId.isEmpty() ? null : fittingCoupon(state, user, couponId, goodsPay);
-        int couponMoney = coupon == null ? 0 : Math.min(coupon.get("money").getAsInt(), goodsPay);
+        JsonObject coupon = couponId.isEmpty() ? null : fittingCoupon(state, user, couponId, goodsPay, request.get("sdId").getAsString(), linePrices);
+        int couponMoney = coupon == null ? 0 : CouponRoutes.discount(coupon, goodsPay);
         boolean useBeans = request.has("openSlBean") && request.get("openSlBean").getAsBoolean();
         int beans = useBeans ? usableBeans(user, goodsPay - couponMoney) : 0;
         int packing = 0;

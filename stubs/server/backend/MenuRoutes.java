@@ -14,23 +14,13 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Goods and menus (backend.md area D, and the store detail the menu opens with): the seed's goods
+ * Goods and menus (backend.md area D): the seed's goods
  * with their classification, specs, stock ("stock", lowered by paid orders) and sales ("sold"),
  * the menu tabs, the goods reviews.
  */
 final class MenuRoutes {
 
     static void register(BackendServer server, State state) {
-        server.post("/endpoint/ShopClient/getSDDetailById", call -> {
-            JsonObject store = StoreRoutes.store(state, call.param("sdNo"));
-            if (store == null || call.param("latitude").isEmpty()) {
-                return store;
-            }
-            return StoreRoutes.withDistance(store, State.degrees(call.param("latitude")), State.degrees(call.param("longitude")));
-        });
-        server.get("/api/product/client/pcr/listDetailBySdNo", call -> state.seed.get("packageFees"));
-        // The menu's notice bar and store activities: none are seeded, so the app shows its default notice.
-        server.post("/endpoint/advertisement/getMenuAdvDetailsByLocation", call -> new JsonObject());
         server.get("/product/PromotionLimitTime/loadRule", call -> null);
         server.post("/mmServer/commodityLabel/list", call -> {
             List<JsonObject> labels = new ArrayList<>();

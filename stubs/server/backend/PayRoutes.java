@@ -18,14 +18,13 @@ import java.util.Map;
  * Placing and paying salad orders (backend.md area F, payment part): the order is made from the
  * cart in its first status (1000, to pay within paymentOverdueTime minutes), holding the goods'
  * stock, the coupon and the beans until it is paid or its time runs out; the wallet pays with the
- * user's password (ten wrong ones a day lock it) and the sign; WeChat Pay only gets a prepay (which
+ * user's password (WalletRoutes.checkPayPassword) and the sign; WeChat Pay only gets a prepay (which
  * is also the answer to placing an order that is not free: the app then opens its cashier).
  */
 final class PayRoutes {
 
     /** Minutes an order waits for its payment. */
     static final int PAY_MINUTES = 15;
-    static final int PASSWORD_TRIES = 10;
 
     static void register(BackendServer server, State state) {
         server.post("/orderService/deal/placeOrderV180", call -> {
@@ -89,7 +88,7 @@ final class PayRoutes {
             if (price.has("couponName")) {
                 order.add("couponName", price.get("couponName"));
                 order.addProperty("userCouponId", couponId);
-                CartRoutes.fittingCoupon(state, user, couponId, Integer.MAX_VALUE).addProperty("status", 1);
+                CartRoutes.coupon(state, user, couponId).addProperty("status", 1);
             }
             user.beans -= price.get("beans").getAsInt();
             JsonArray lines = new JsonArray();
@@ -144,6 +143,7 @@ final class PayRoutes {
             long fromBalance = Math.min(user.balance, amount);
             user.balance -= fromBalance;
             user.giveBalance -= amount - fromBalance;
+            WalletRoutes.addRecord(state, user, 1, false, fromBalance, amount - fromBalance, order.get("orderNo").getAsString(), order.get("id").getAsString());
             paid(state, order, 3);
             return null;
         });
@@ -181,22 +181,6 @@ final class PayRoutes {
             order.addProperty("systemTime", State.now());
             return order;
         });
-        server.get("/product/rechargeConfig/queryByUserId", call -> {
-            User user = call.user();
-            Map<String, Object> account = new LinkedHashMap<>();
-            account.put("balance", user.balance);
-            account.put("giveBalance", user.giveBalance);
-            account.put("isWalletPayPassword", user.payPassword.isEmpty() ? 0 : 1);
-            account.put("isSkipPayPassword", user.skipPayPassword ? 1 : 0);
-            return account;
-        });
-        server.post("/endpoint/AppUser/updateWalletPayPassword", call -> {
-            User user = call.user();
-            call.checkSign();
-            user.payPassword = call.param("walletPayPassword");
-            user.payPasswordErrors = 0;
-            return null;
-        });
     }
 
     /** When the order's time to pay ends, in epoch milliseconds. */
@@ -230,7 +214,7 @@ final class PayRoutes {
             if (price.has("couponName")) {
                 order.add("couponName", price.get("couponName"));
                 order.add("userCouponId", request.get("couponId"));
-                CartRoutes.fittingCoupon(state, user, request.get("couponId").getAsString(), Integer.MAX_VALUE).addProperty("status", 1);
+                CartRoutes.coupon(state, user, request.get("couponId").getAsString()).addProperty("status", 1);
             }
         }
         return price;
@@ -273,32 +257,12 @@ final class PayRoutes {
         throw new Failure(201, "订单不存在");
     }
 
-    /**
-     * The wallet password check of a payment: the sign, the daily lock, then the password (or the
-     * user's password-free setting). A wrong one answers with the tries left (PswErrorTimesBean).
-     */
+    /** The wallet password check of a payment: the sign, then the password unless the user pays password-free. */
     static void checkPassword(User user, BackendServer.Call call) {
         call.checkSign();
-        if (user.payPassword.isEmpty()) {
-            throw new Failure(201, "请先设置支付密码");
+        if (!"1".equals(call.param("isSkipPayPassword")) || !user.skipPayPassword) {
+            WalletRoutes.checkPayPassword(user, call.param("walletPayPassword"));
         }
-        String today = State.now().substring(0, 10);
-        if (!today.equals(user.payPasswordErrorDay)) {
-            user.payPasswordErrorDay = today;
-            user.payPasswordErrors = 0;
-        }
-        Map<String, Integer> left = new LinkedHashMap<>();
-        if (user.payPasswordErrors >= PASSWORD_TRIES) {
-            left.put("leaveTimes", 0);
-            throw new Failure(201, "今日密码错误次数已达上限", left);
-        }
-        boolean skip = "1".equals(call.param("isSkipPayPassword")) && user.skipPayPassword;
-        if (!skip && !user.payPassword.equals(call.param("walletPayPassword"))) {
-            user.payPasswordErrors++;
-            left.put("leaveTimes", PASSWORD_TRIES - user.payPasswordErrors);
-            throw new Failure(201, "支付密码错误", left);
-        }
-        user.payPasswordErrors = 0;
     }
 
     /** A WeChat prepay (WxpayInfo) for an amount; nothing is paid until WeChat says so, which it never does here. */

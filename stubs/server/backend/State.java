@@ -38,12 +38,16 @@ public class State {
         public transient long balance;
         public transient long giveBalance;
         public transient int beans;
-        /** The wallet password as the app sends it (md5 hex), "" when none is set. */
-        public transient String payPassword = "";
+        /**
+         * Wallet (WalletRoutes): balance records, newest first (WalletRoutes.addRecord books one), the pay password's
+         * md5 as the app sends it (null: none; WalletRoutes.checkPayPassword checks one), password-free payment, and
+         * the wrong password tries made on wrongDay.
+         */
+        public transient List<JsonObject> balanceRecords = new ArrayList<>();
+        public transient String payPassword;
         public transient boolean skipPayPassword;
-        /** Wrong wallet passwords on the day payPasswordErrorDay (yyyy-MM-dd). */
-        public transient int payPasswordErrors;
-        public transient String payPasswordErrorDay = "";
+        public transient int wrongTries;
+        public transient String wrongDay;
     }
 
     public final JsonObject seed;
@@ -66,7 +70,13 @@ public class State {
     public final List<JsonObject> groupOrders = new ArrayList<>();
     /** Cloud carts by userId + "|" + sdId: lines of OrderCommoditiesMould fields plus a line id. */
     public final Map<String, List<JsonObject>> carts = new HashMap<>();
+    /** Evaluations of order goods (userId, orderId, orderCommodityId, commodityId and the app's fields), status 0 = under review. */
+    public final List<JsonObject> evaluations = new ArrayList<>();
+    /** Feedback sent from the app: userId, type, content, sdNo, picUrls, createTime. */
+    public final List<JsonObject> feedbacks = new ArrayList<>();
     public final List<JsonObject> mallCollections = new ArrayList<>();
+    /** Recharge orders (WalletRoutes): TopUpOrderInfo fields plus status (0 unpaid, 1 paid, 2 closed), overdueAt, actId, giftOrderId. */
+    public final List<JsonObject> rechargeOrders = new ArrayList<>();
     public final List<JsonObject> behaviors = new ArrayList<>();
     /** Push registration ids by alias. */
     public final Map<String, String> pushIds = new HashMap<>();

@@ -20,6 +20,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlatia.slskapp.business.evaluate.more.EvaluationMoreActivity;
+import com.fenlatia.slskapp.business.main.view.MainActivity;
 import com.fenlatia.slskapp.business.order.goods.detail.GoodsDetailActivity;
 import com.fenlatia.slskapp.business.order.view.TakeOrderActivity;
 import com.fenlatia.slskapp.business.orderpreview.view.OrderPreviewActivity;
@@ -166,8 +167,7 @@ public class OrderingTest extends AppTest {
         assertEquals(800, order.get("couponMoney").getAsInt());
         assertEquals(49, goods("SL101").get("stock").getAsInt());
 
-        com.fenlatia.slskapp.business.main.view.MainActivity main = (com.fenlatia.slskapp.business.main.view.MainActivity)
-                com.fenlatia.slskapp.common.manager.ActivityManager.getInstance().findActivity(com.fenlatia.slskapp.business.main.view.MainActivity.class);
+        MainActivity main = (MainActivity) com.fenlatia.slskapp.common.manager.ActivityManager.getInstance().findActivity(MainActivity.class);
         click(main.findViewById(R.id.navigation_personal));
         waitUntil("the new balance", () -> texts(main.getWindow().getDecorView()).contains("11.00"));
     }
@@ -373,25 +373,16 @@ public class OrderingTest extends AppTest {
         }
     }
 
-    /** H4's rule at checkout: a coupon fits an order whose goods reach its threshold. */
+    /** H4's rule at checkout: a coupon fits an order whose goods reach its threshold (the new-user one used up, 满30减5 claimed). */
     @Test
     public void couponFitsFromItsThreshold() {
         View menu = openMenu();
         synchronized (server.state()) {
-            JsonObject newUser = server.state().coupons.get(0);
-            newUser.addProperty("status", 1);
-            JsonObject claimed = newUser.deepCopy();
-            for (JsonObject template : server.state().list("couponTemplates")) {
-                if (template.get("id").getAsString().equals("CP1")) {
-                    claimed = template.deepCopy();
-                }
-            }
-            claimed.addProperty("id", "UC-CP1");
-            claimed.addProperty("couponId", "CP1");
-            claimed.add("appUserId", newUser.get("appUserId"));
-            claimed.addProperty("status", 0);
-            server.state().coupons.add(claimed);
+            server.state().coupons.get(0).addProperty("status", 1);
         }
+        String claimed = post("/product/CouponClient/receiveCoupon", "{\"appUserId\":\"" + server.state().coupons.get(0).get("appUserId").getAsString()
+                + "\",\"couponId\":\"CP1\"}");
+        assertTrue(claimed, claimed.contains("\"result\":200"));
         addToCart(menu, "鸡胸肉凯撒沙拉");
         tap(menu, "去结算");
         OrderPreviewActivity preview = next(OrderPreviewActivity.class);
@@ -431,7 +422,7 @@ public class OrderingTest extends AppTest {
         }
     }
 
-    /** Opens a store's menu as the store list's "去下单" does, the user standing by the store. */
+    /** From the app's start to a store's menu: the store tab, the stores near the user, "去下单". */
     private View openMenu() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -441,11 +432,14 @@ public class OrderingTest extends AppTest {
         here.setLatitude(23.0175);
         here.setLongitude(113.7488);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        startApp();
+        MainActivity main = startApp();
         loginAs(PHONE);
-        TakeOrderActivity activity = launch(TakeOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), TakeOrderActivity.class)
-                .putExtra("sdNo", "S001").putExtra("type", 2));
-        View menu = activity.getWindow().getDecorView();
+        click(main.findViewById(R.id.navigation_store));
+        click(main.findViewById(R.id.nearByRl));
+        View stores = main.getWindow().getDecorView();
+        waitUntil("the stores near me", () -> text(stores, "东莞南城万达店") != null);
+        tap(row(stores, "东莞南城万达店"), "去下单");
+        View menu = next(TakeOrderActivity.class).getWindow().getDecorView();
         waitUntil("the menu", () -> text(menu, "鸡胸肉凯撒沙拉") != null && texts(menu).contains("距离您"));
         return menu;
     }
