@@ -134,11 +134,9 @@ public class OrderingTest extends AppTest {
         EvaluationMoreActivity more = next(EvaluationMoreActivity.class);
         View all = more.getWindow().getDecorView();
         waitUntil("all reviews", () -> texts(all).contains("分量足，就是生菜略多"));
-        click(row(all, "鸡胸肉很嫩，酱汁清爽").findViewById(R.id.tvZan));
-        waitUntil("the like", () -> texts(all).contains("4"));
-        synchronized (server.state()) {
-            assertEquals(4, server.state().list("goodsComments").get(0).get("likeNum").getAsInt());
-        }
+        TextView like = row(all, "鸡胸肉很嫩，酱汁清爽").findViewById(R.id.tvZan);
+        click(like);
+        waitUntil("the like", () -> like.getText().toString().equals("4") && likes("GC1") == 4);
     }
 
     @Test
@@ -548,6 +546,17 @@ public class OrderingTest extends AppTest {
             }
         }
         throw new AssertionError(commodityNo);
+    }
+
+    private int likes(String commentId) {
+        synchronized (server.state()) {
+            for (JsonObject comment : server.state().list("goodsComments")) {
+                if (comment.get("id").getAsString().equals(commentId)) {
+                    return comment.get("likeNum").getAsInt();
+                }
+            }
+        }
+        return -1;
     }
 
     /** The user's cart in the server (the store S001's sdId is 1). */
