@@ -37,7 +37,8 @@ import javax.imageio.ImageIO;
  * Each area registers its routes in its own XxxRoutes class (listed in the constructor); a
  * route returns the envelope's data, throws {@link Failure} for another result code, and calls
  * {@link Call#user()} when it needs the logged-in user. Uploads are kept in memory and served
- * under /files/, seed pictures are drawn under /img/, H5 pages are served from h5/ under /h5/.
+ * under /files/, seed pictures are drawn under /img/, H5 pages are served from h5/ under /h5/
+ * (a folder's index.html for a path ending in /).
  */
 public class BackendServer {
 
@@ -106,6 +107,9 @@ public class BackendServer {
         CouponRoutes.register(this, state);
         WalletRoutes.register(this, state);
         PersonalRoutes.register(this, state);
+        WelfareRoutes.register(this, state);
+        LotteryRoutes.register(this, state);
+        CardRoutes.register(this, state);
         http.createContext("/", this::serve);
         http.setExecutor(executor);
     }
@@ -170,7 +174,7 @@ public class BackendServer {
                 return;
             }
             if (path.startsWith("/h5/")) {
-                try (InputStream page = BackendServer.class.getResourceAsStream(path.substring(1))) {
+                try (InputStream page = BackendServer.class.getResourceAsStream(path.substring(1) + (path.endsWith("/") ? "index.html" : ""))) {
                     reply(exchange, page == null ? 404 : 200, "text/html;charset=utf-8", page == null ? new byte[0] : page.readAllBytes());
                 }
                 return;

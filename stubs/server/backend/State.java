@@ -53,6 +53,14 @@ public class State {
     /** Users' messages: userId, read, and the app's message fields. */
     public final List<JsonObject> messages = new ArrayList<>();
     public final List<JsonObject> mallCollections = new ArrayList<>();
+    /** Salad-bean changes (WelfareRoutes.beans): userId and the app's bean record fields. */
+    public final List<JsonObject> beanRecords = new ArrayList<>();
+    /** Friends who registered through a user's invite: inviterId, inviteeId, rewarded. */
+    public final List<JsonObject> invites = new ArrayList<>();
+    /** Lottery records (LotteryRoutes): userId, daId and the app's ChouJiangRecordsBean fields. */
+    public final List<JsonObject> draws = new ArrayList<>();
+    /** Used card and Douyin voucher codes (CardRoutes): userId, time. */
+    public final Map<String, JsonObject> usedCodes = new HashMap<>();
     public final List<JsonObject> behaviors = new ArrayList<>();
     /** Push registration ids by alias. */
     public final Map<String, String> pushIds = new HashMap<>();

@@ -1,7 +1,21 @@
 package com.fenlatia.slskapp.business.choujiang;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import com.fenlatia.slskapp.base.AppPresenter;
+
 /**
- * Implements no contract interface and declares no members.
+ * Presenter of the draw page, on its contract and model; the page itself talks to the H5.
  */
-public class ChouJiangPresenter {
+public class ChouJiangPresenter extends AppPresenter<ChouJiangContract.IView, ChouJiangContract.IModel>
+        implements ChouJiangContract.IPresenter {
+
+    public ChouJiangPresenter(LifecycleOwner lifecycleOwner) {
+        super(lifecycleOwner);
+    }
+
+    @Override
+    public ChouJiangContract.IModel createModel() {
+        return new ChouJiangModel();
+    }
 }

@@ -357,7 +357,7 @@ public class ApiH5 {
      */
     private static String getHtmlUrlMall(String url){
         if (!SpManager.getInstance().loadLocalHost().isEmpty()) {
-            return SpManager.getInstance().loadLocalHost() + "/mall_H5/#/" + url;
+            return SpManager.getInstance().loadLocalHost() + "/h5/mall_H5/#/" + url;
         }
         String hostUrl;
         switch (SpManager.getInstance().loadChangeAddress()){

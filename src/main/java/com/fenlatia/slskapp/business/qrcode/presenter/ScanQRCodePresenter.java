@@ -183,6 +183,10 @@ public class ScanQRCodePresenter extends AppPresenter<ScanQRCodeContract.IView, 
                         getView().showEquityCardDetail(url.getQueryParameter("id"),
                                 url.getQueryParameter("invite_code"));
                     }
+                } else if ("/html5/prepare_order".equals(path)) {// 取餐机的待支付订单二维码
+                    if (isViewAttach()) {
+                        getView().isMachineOrderQRCode(url.getQueryParameter("orderId"));
+                    }
                 } else if ("/html5/promotion".equals(path)) {
                     // This link is recognized but refused; the message tells the user to scan it
                     // with WeChat.
@@ -193,6 +197,10 @@ public class ScanQRCodePresenter extends AppPresenter<ScanQRCodeContract.IView, 
                     if (isViewAttach()) {
                         getView().onScanResultError(getView().getContext().getResources().getText(R.string.qrcode_scan_failure).toString());
                     }
+                }
+            } else if ("v.douyin.com".equals(host)) {// 抖音券码
+                if (isViewAttach()) {
+                    getView().isDouyinQRCode(scanResult);
                 }
             } else {
                 if (isViewAttach()) {

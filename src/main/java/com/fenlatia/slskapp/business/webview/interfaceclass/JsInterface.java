@@ -42,6 +42,7 @@ import com.fenlatia.slskapp.support.Logger;
 import com.fenlatia.slskapp.webview.bean.MallAskCashierdeskBean;
 import com.fenlatia.slskapp.webview.bean.MallCommodityShareBean;
 import com.fenlatia.slskapp.webview.bean.StoreInfoJSBean;
+import com.fenlatia.slsklib.frame.mvp.core.IBaseView;
 import com.fenlatia.slsklib.utils.JsonUtils;
 import com.fenlatia.slsklib.web.callback.IAndroidInterface;
 
@@ -114,12 +115,27 @@ public class JsInterface implements IAndroidInterface {
         EventBus.getDefault().post(new AccountCancelEvent());
     }
 
+    /**
+     * 页面请求开始/结束时显示/关闭加载框
+     */
     @JavascriptInterface
     public void startRequestFromJS() {
+        ((Activity) ctx).runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                ((IBaseView) ctx).requestStart("");
+            }
+        });
     }
 
     @JavascriptInterface
     public void finishRequestFromJS() {
+        ((Activity) ctx).runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                ((IBaseView) ctx).requestFinish();
+            }
+        });
     }
 
     @JavascriptInterface
