@@ -2,36 +2,75 @@ package com.fenlatia.slskapp;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Environment;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 
+import com.amap.api.maps.model.LatLng;
+import com.fenlatia.slskapp.business.choujiang.ChouJiangWebActivity;
+import com.fenlatia.slskapp.business.choujiang.record.ChouJiangRecordActivity;
 import com.fenlatia.slskapp.business.main.view.MainActivity;
+import com.fenlatia.slskapp.business.mall.share.coupon.MallCouponShareActivity;
+import com.fenlatia.slskapp.business.mall.cashierdesk.MallCashierDeskActivity;
+import com.fenlatia.slskapp.business.saladbeans.record.SaladBeansRecordActivity;
+import com.fenlatia.slskapp.business.settlement.bind.MachineOrderBindActivity;
+import com.fenlatia.slskapp.business.share.coupon.CouponShareActivity;
+import com.fenlatia.slskapp.business.share.invite.InviteFriendsActivity;
+import com.fenlatia.slskapp.business.splash.view.SplashActivity;
+import com.fenlatia.slskapp.business.welfare.group.WelfareGroupActivity;
+import com.fenlatia.slskapp.business.webview.interfaceclass.JsInterface;
+import com.fenlatia.slskapp.common.bean.UserInfo;
+import com.fenlatia.slskapp.common.event.LoginOrLogoutUpdateEvent;
+import com.fenlatia.slskapp.common.manager.SpManager;
+import com.fenlatia.slskapp.common.mould.LocationInfoContainer;
+import com.fenlatia.slskapp.common.paser.SkipUrlParser;
 import com.fenlatia.slskapp.business.order.view.TakeOrderActivity;
 import com.fenlatia.slskapp.business.qrcode.view.ScanQRCodeActivity;
+import com.fenlatia.slskapp.business.tiktok.VoucherCodeVerificationActivity;
+import com.fenlatia.slskapp.business.tiktok.scan.ScanTiktokCodeActivity;
+import com.fenlatia.slskapp.business.wallet.WalletActivity;
 import com.fenlatia.slskapp.business.webview.view.WebViewActivity;
+import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Invite, welfare, lottery, H5 pages and their JS bridge, card redemption, the scanner and Douyin vouchers (jobs L1–N2). */
 public class ShareWebScanTest extends AppTest {
     private static final String PHONE = "13712345678";
+    private static final String FRIEND = "13698765432";
     private long lastClick;
 
     @Before
@@ -39,6 +78,157 @@ public class ShareWebScanTest extends AppTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** "我的" → invite friends: the invite page shares, saves its poster, and opens the records of the friends invited. */
+    @Test
+    public void l1InviteFriends() throws Exception {
+        String me = loginAs(PHONE).getId();
+        String friend = loginAs(FRIEND).getId();
+        synchronized (server.state()) {
+            JsonObject invite = new JsonObject();
+            invite.addProperty("inviterId", me);
+            invite.addProperty("inviteeId", friend);
+            server.state().invites.add(invite);
+        }
+        loginAs(PHONE);
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.navigation_personal));
+        click(main.findViewById(R.id.inviteFriendsRl));
+        WebViewActivity page = next(WebViewActivity.class);
+        String source = source(page, "/h5/welfareAndInvite/index.html?token=" + SpManager.getInstance().loadToken() + "&userId=" + me + "&mobile=" + PHONE);
+        assertTrue(source.contains("android.inviteFriends(") && source.contains("android.imgBase64DownloadFn("));
+
+        JsInterface bridge = bridge(page);
+        bridge.inviteFriends("{\"title\":\"送你一份沙拉新人福利\",\"link\":\"/pages/index/newUserInvite?shareId=" + PHONE + "&activityId=\",\"imgUrl\":\"\"}");
+        waitForToast("请先安装微信客户端！");
+        byte[] poster = new URL(server.baseUrl() + "/img/invite-poster.png").openStream().readAllBytes();
+        bridge.imgBase64DownloadFn("{\"base64Url\":\"data:image/png;base64," + Base64.getEncoder().encodeToString(poster) + "\",\"imgName\":\"invite\"}");
+        waitForToast("已保存至相册");
+
+        bridge.appPages("slsk://invite");
+        InviteFriendsActivity records = next(InviteFriendsActivity.class);
+        waitUntil("the invited friend", () -> texts(records.findViewById(R.id.mRecyclerView)).contains("用户" + FRIEND.substring(7) + "\n已注册"));
+        assertEquals("1", ((TextView) records.findViewById(R.id.tvInviteNumber)).getText().toString());
+    }
+
+    /** "我的" → salad beans: the welfare center shows the beans and opens their records, here a lottery prize. */
+    @Test
+    public void l2WelfareCenterAndSaladBeanRecords() throws Exception {
+        loginAs(PHONE);
+        drawUntil(1405);
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.navigation_personal));
+        click(main.findViewById(R.id.llMySaladBeans));
+        WebViewActivity page = next(WebViewActivity.class);
+        assertTrue(source(page, "/h5/wechatAppletWelfareCenter/index.html?token=").contains("android.incomeExpenditure()"));
+        bridge(page).incomeExpenditure();
+        SaladBeansRecordActivity records = next(SaladBeansRecordActivity.class);
+        waitUntil("the lottery's beans", () -> texts(records.findViewById(R.id.mRecyclerView)).contains("抽奖活动奖品"));
+        assertTrue(texts(records.findViewById(R.id.mRecyclerView)).matches("(?s)\\+20\n.*\n抽奖活动奖品\n剩余20\n.*"));
+    }
+
+    /** Home → 社群福利: the group page of the user's city, whose QR code is saved to the gallery. */
+    @Test
+    public void l3CommunityWelfareGroup() throws Exception {
+        loginAs(PHONE);
+        MainActivity main = startApp();
+        LocationInfoContainer here = new LocationInfoContainer();
+        here.setCity("东莞市");
+        here.setAdcode("441900");
+        here.setLatLng(new LatLng(23.02, 113.75));
+        SpManager.getInstance().saveGpsLocationInfo(here);
+        clickText(main.findViewById(R.id.salaButtons), "社群福利");
+        WelfareGroupActivity group = next(WelfareGroupActivity.class);
+        WebView web = webView(group.getWindow().getDecorView());
+        waitUntil("the group page", () -> web != null && shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(source(group, "/h5/wechatAppletReceiveBenefits/index.html?cityName=东莞市&latitude=23.02&longitude=113.75").contains("android.imgDownload("));
+        bridge(group).imgDownload(server.baseUrl() + "/img/group-qrcode.png");
+        waitForToast("已保存至相册");
+    }
+
+    /** Scanning a lottery code opens its page; the prize drawn there shows in the activity records. */
+    @Test
+    public void l4LotteryAndItsRecords() throws Exception {
+        loginAs(PHONE);
+        MainActivity main = startApp();
+        scan(openScanner(main), "https://web.vendor.example/html5/raffle?activityId=DA1");
+        ChouJiangWebActivity raffle = next(ChouJiangWebActivity.class);
+        assertTrue(source(raffle, "/h5/activityCollectionH5/#/raffle/DA1?token=").contains("/marketing/daClient/draw"));
+        JsInterface bridge = bridge(raffle);
+        bridge.getAppAuthStatus();
+        waitUntil("the notice status", () -> String.valueOf(lastJs(raffle)).matches("getAppAuthStatus\\(\"notice:[01]\"\\)"));
+        String prize = drawUntil(1404).getString("prizeName");
+
+        bridge.appPages("{\"url\":\"slsk://activityRecords\",\"activityId\":\"DA1\",\"activityName\":\"夏日沙拉抽奖\"}");
+        ChouJiangRecordActivity records = next(ChouJiangRecordActivity.class);
+        waitUntil("the prize", () -> texts(records.findViewById(R.id.mRecyclerView)).contains(prize + "\n"));
+        assertEquals("夏日沙拉抽奖", ((TextView) records.findViewById(R.id.tvHuoDongName)).getText().toString());
+        assertTrue(texts(records.findViewById(R.id.mRecyclerView)).contains("选择地址"));
+    }
+
+    /** "我的" → collected goods: a mall page, its loading calls, the token pushed on login, and paying through the bridge. */
+    @Test
+    public void m1MallPageAndItsBridge() throws Exception {
+        UserInfo me = loginAs(PHONE);
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.navigation_personal));
+        click(main.findViewById(R.id.rlCollectGoods));
+        WebViewActivity page = next(WebViewActivity.class);
+        assertTrue(source(page, "/h5/mall_H5/#/commodityCollect?token=").contains("android.startRequestFromJS()"));
+        JsInterface bridge = bridge(page);
+        bridge.startRequestFromJS();
+        Dialog loading = waitForDialog();
+        bridge.finishRequestFromJS();
+        waitUntil("the loading closed", () -> !loading.isShowing());
+
+        EventBus.getDefault().post(new LoginOrLogoutUpdateEvent(true));
+        waitUntil("the user pushed to the page", () -> ("set_app_userId(\"" + me.getId() + "\")").equals(lastJs(page)));
+
+        bridge.appPay("{\"tag\":\"mall\",\"id\":\"MO9001\"}");
+        Intent cashier = started(MallCashierDeskActivity.class);
+        assertEquals("MO9001", cashier.getStringExtra("orderId"));
+        bridge.backRootPage();
+        waitUntil("the page closed", page::isFinishing);
+    }
+
+    /** "我的" → card convert: a gift card scanned and redeemed on its page, a voucher card typed on the input page. */
+    @Test
+    public void m2RedeemCardsByScanAndByCode() throws Exception {
+        loginAs(PHONE);
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.navigation_personal));
+        click(main.findViewById(R.id.rlCardConvert));
+        click(waitForDialog().findViewById(R.id.tvBtnVoucherConvert));
+        ScanQRCodeActivity scanner = next(ScanQRCodeActivity.class);
+        scan(scanner, "https://mall.vendor.example/html5/redeem_giftCard?code=GC100001");
+        WebViewActivity giftCard = next(WebViewActivity.class);
+        assertTrue(source(giftCard, "/h5/mall_H5/#/giftCard/GC100001?token=").contains("/marketingServer/card/exchange"));
+        assertEquals("100元沙拉礼品卡", pageCall("/marketingServer/card/exchange", "{\"code\":\"GC100001\",\"kind\":\"gift\"}").getJSONObject("data").getString("name"));
+        assertEquals("该券码已使用", pageCall("/marketingServer/card/exchange", "{\"code\":\"GC100001\",\"kind\":\"gift\"}").getString("message"));
+
+        Intent input = route(1, "https://mall.vendor.example/html5/mall_voucherCardInput");
+        WebViewActivity voucher = launch(WebViewActivity.class, input);
+        assertTrue(source(voucher, "/h5/mall_H5/#/voucherCardInput?token=").contains("id=\"code\""));
+        assertEquals("兑换码无效", pageCall("/marketingServer/card/exchange", "{\"code\":\"GC100002\",\"kind\":\"voucher\"}").getString("message"));
+        assertEquals(200, pageCall("/marketingServer/card/exchange", "{\"code\":\"VC200001\",\"kind\":\"voucher\"}").getInt("result"));
+    }
+
+    /** The agreements linked from the first start's privacy dialog, and the FAQ page. */
+    @Test
+    public void m3AgreementsAndFaq() throws Exception {
+        launch(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        TextView links = waitForDialog().findViewById(R.id.contentTv);
+        ClickableSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.length(), ClickableSpan.class);
+        String[][] pages = {{"userAgreement", "用户协议"}, {"privacyAgreement", "隐私政策"}};
+        for (int i = 0; i < pages.length; i++) {
+            spans[i].onClick(links);
+            WebViewActivity page = next(WebViewActivity.class);
+            assertTrue(source(page, "/h5/" + pages[i][0] + "/index.html").contains("<h3>" + pages[i][1] + "</h3>"));
+        }
+        SkipUrlParser.skip(RuntimeEnvironment.getApplication(), "slsk://commonProblem");
+        WebViewActivity faq = next(WebViewActivity.class);
+        assertTrue(source(faq, "/h5/shalaUserCommonProblem/index.html?t=").contains("android.callPhone("));
     }
 
     /** From the home page's scan button: a store code, a card code and an unknown text each go where they send the user. */
@@ -61,13 +251,103 @@ public class ShareWebScanTest extends AppTest {
         assertTrue(scanner.isFinishing());
     }
 
+    /** "我的" → card convert → Douyin: a voucher is verified once and refused the second time. */
+    @Test
+    public void n2VerifyADouyinVoucher() {
+        loginAs(PHONE);
+        VoucherCodeVerificationActivity verify = openVerification(startApp());
+        assertFalse(verify.findViewById(R.id.tvBtnQuery).isEnabled());
+        type(verify, R.id.etInput, "DY100001");
+        clickAgain(verify.findViewById(R.id.tvBtnQuery));
+        Dialog confirm = dialogWith(R.id.tvBtnConfirm);
+        waitUntil("the voucher's goods", () -> texts(confirm.getWindow().getDecorView()).contains("双人轻食套餐"));
+        click(confirm.findViewById(R.id.tvBtnConfirm));
+        waitForToast("核销成功");
+        assertEquals("", ((EditText) verify.findViewById(R.id.etInput)).getText().toString());
+        assertTrue(server.state().usedCodes.containsKey("DY100001"));
+
+        type(verify, R.id.etInput, "DY100001");
+        clickAgain(verify.findViewById(R.id.tvBtnQuery));
+        waitForToast("该券码已使用");
+    }
+
+    /** Where each kind of code leads, on the full scanner (0) and on the card-redemption one (1); a gift card waits for login. */
+    @Test
+    public void scanRoutingPerCodeType() {
+        String web = "https://web.vendor.example/html5/";
+        String mall = "https://mall.vendor.example/html5/";
+        String gift = mall + "redeem_giftCard?code=GC100001";
+        ScanQRCodeActivity waiting = launch(ScanQRCodeActivity.class, new Intent(RuntimeEnvironment.getApplication(), ScanQRCodeActivity.class));
+        waiting.onScanQRCodeSuccess(gift);
+        assertTrue(peekStarted() == null && !waiting.isFinishing());
+        loginAs(PHONE);
+        EventBus.getDefault().post(new LoginOrLogoutUpdateEvent(true));
+        Intent giftPage = started(WebViewActivity.class);
+        assertTrue(giftPage.getStringExtra("path").contains("/h5/mall_H5/#/giftCard/GC100001?token=" + SpManager.getInstance().loadToken()));
+        assertEquals("1", giftPage.getStringExtra("autoFinish"));
+
+        assertRoute(0, web + "recharge_shop?sdNo=S002", WalletActivity.class, "sdNo", "S002");
+        assertRoute(0, web + "self_get_coupon?couponId=CP1", CouponShareActivity.class, "couponId", "CP1");
+        assertRoute(0, mall + "self_get_coupon?couponId=MC1", MallCouponShareActivity.class, "couponId", "MC1");
+        assertRoute(0, web + "raffle?activityId=DA1", ChouJiangWebActivity.class, "path", "/h5/activityCollectionH5/#/raffle/DA1?token=");
+        assertRoute(0, web + "prepare_order?orderId=O77", MachineOrderBindActivity.class, "orderId", "O77");
+        assertRoute(0, "https://v.douyin.com/DY100001/", VoucherCodeVerificationActivity.class, "scanResult", "https://v.douyin.com/DY100001/");
+        assertRoute(0, mall + "mall_commodity?id=M5", WebViewActivity.class, "path", "/h5/mall_H5/#/commodityDetail/M5?token=");
+        assertRoute(0, mall + "redeem_voucherCard?code=VC200001", WebViewActivity.class, "path", "/h5/mall_H5/#/voucherCard/VC200001?token=");
+        assertRoute(0, web + "equityCardDetail?id=EQ1&invite_code=IV7", WebViewActivity.class, "path", "/h5/cardPack_H5/#/equityCardDetail/EQ1?userId=");
+        assertEquals("IV7", SpManager.getInstance().loadEquityInviteCode());
+        assertRoute(1, web + "redeem_equityCard?code=EC300001", WebViewActivity.class, "path", "/h5/cardPack_H5/#/equityCardExchange/EC300001/?userId=");
+        assertRoute(1, mall + "mall_giftCardInput", WebViewActivity.class, "path", "/h5/mall_H5/#/giftCardInput?token=");
+
+        assertRefused(0, web + "opensd?sdNo=S001", RuntimeEnvironment.getApplication().getString(R.string.qrcode_scan_failure));
+        assertRefused(0, web + "promotion", "暂不支持此类型，请使用微信扫码");
+        assertRefused(0, mall + "opensd?sdNo=S001&type=2", RuntimeEnvironment.getApplication().getString(R.string.qrcode_scan_failure));
+        assertRefused(1, web + "opensd?sdNo=S001&type=2", "非示例商城礼品卡兑换码");
+        assertRefused(1, "https://v.douyin.com/DY100001/", "非示例商城礼品卡兑换码");
+    }
+
+    /** Douyin vouchers: unknown and expired codes are refused, a scanned voucher is verified and its code then counts as used. */
+    @Test
+    public void voucherStates() {
+        loginAs(PHONE);
+        VoucherCodeVerificationActivity verify = openVerification(startApp());
+        type(verify, R.id.etInput, "DY999999");
+        clickAgain(verify.findViewById(R.id.tvBtnQuery));
+        waitForToast("券码不存在");
+        type(verify, R.id.etInput, "DY100002");
+        clickAgain(verify.findViewById(R.id.tvBtnQuery));
+        waitForToast("该券码已过期");
+
+        click(verify.findViewById(R.id.verificationByScan));
+        Intent scan = requestedBy(verify);
+        ScanTiktokCodeActivity scanner = launch(ScanTiktokCodeActivity.class, scan);
+        scan(scanner, "https://v.douyin.com/DY100001/");
+        assertTrue(scanner.isFinishing());
+        shadowOf(verify).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        click(dialogWith(R.id.tvBtnConfirm).findViewById(R.id.tvBtnConfirm));
+        waitForToast("核销成功");
+        type(verify, R.id.etInput, "DY100001");
+        clickAgain(verify.findViewById(R.id.tvBtnQuery));
+        waitForToast("该券码已使用");
+
+        EventBus.getDefault().post(new LoginOrLogoutUpdateEvent(false));
+        assertTrue(verify.isFinishing());
+    }
+
+    private VoucherCodeVerificationActivity openVerification(MainActivity main) {
+        click(main.findViewById(R.id.navigation_personal));
+        click(main.findViewById(R.id.rlCardConvert));
+        click(waitForDialog().findViewById(R.id.tvBtnTiktokHeXiao));
+        return next(VoucherCodeVerificationActivity.class);
+    }
+
     private ScanQRCodeActivity openScanner(MainActivity main) {
         clickAgain(main.findViewById(R.id.scanIv));
         return next(ScanQRCodeActivity.class);
     }
 
     /** The camera hands the scanner a preview frame showing the QR code of the text. */
-    private void scan(ScanQRCodeActivity scanner, String text) {
+    private void scan(Activity scanner, String text) {
         Camera camera = Camera.open();
         try {
             Camera.Size size = camera.getParameters().getPreviewSize();
@@ -103,6 +383,116 @@ public class ShareWebScanTest extends AppTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    /** The screen the activity asked to start for a result (the gallery, the Douyin scanner). */
+    private Intent requestedBy(Activity activity) {
+        waitUntil("a request", () -> peekStarted() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return shadowOf(activity).getNextStartedActivityForResult().intent;
+    }
+
+    private void assertRoute(int scanType, String text, Class<? extends Activity> target, String extra, String value) {
+        Intent intent = route(scanType, text);
+        assertEquals(text, target.getName(), intent == null ? null : intent.getComponent().getClassName());
+        assertTrue(text + " -> " + intent.getStringExtra(extra), String.valueOf(intent.getStringExtra(extra)).contains(value));
+    }
+
+    private void assertRefused(int scanType, String text, String message) {
+        assertEquals(text, null, route(scanType, text));
+        waitForToast(message);
+    }
+
+    /** What the scanner (scanType 0 or 1) does with the text: the screen it starts, or null when it only tells the user. */
+    private Intent route(int scanType, String text) {
+        ScanQRCodeActivity scanner = launch(ScanQRCodeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ScanQRCodeActivity.class).putExtra("scanType", scanType));
+        scanner.onScanQRCodeSuccess(text);
+        waitUntil("the scan handled", () -> scanner.isFinishing() || peekStarted() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private String lastJs(Activity activity) {
+        return shadowOf(webView(activity.getWindow().getDecorView())).getLastEvaluatedJavascript();
+    }
+
+    /** Draws in lottery DA1 as its page does until a prize of the type comes up. */
+    private JSONObject drawUntil(int prizeType) throws Exception {
+        while (true) {
+            JSONObject answer = pageCall("/marketing/daClient/draw", "{\"daId\":\"DA1\"}");
+            assertEquals(answer.getString("message"), 200, answer.getInt("result"));
+            if (answer.getJSONObject("data").getInt("prizeType") == prizeType) {
+                return answer.getJSONObject("data");
+            }
+        }
+    }
+
+    /** Calls the server as an H5 page's script does, with the logged-in user's token. */
+    private JSONObject pageCall(String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestProperty("token", SpManager.getInstance().loadToken());
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = connection.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The page the activity's WebView loaded (its URL starting with the path) as the server serves it. */
+    private String source(Activity activity, String path) throws Exception {
+        String url = shadowOf(webView(activity.getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.baseUrl() + path));
+        try (InputStream in = new URL(URI.create(url).toASCIIString()).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private JsInterface bridge(Activity activity) {
+        return (JsInterface) shadowOf(webView(activity.getWindow().getDecorView())).getJavascriptInterface("android");
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view showing the text, or its nearest clickable parent. */
+    private static void clickText(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown dialog that holds the view (the loading dialog may come and go meanwhile). */
+    private Dialog dialogWith(int id) {
+        waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog();
     }
 
     private void waitForToast(String text) {
