@@ -167,6 +167,61 @@ public class ShareWebScanTest extends AppTest {
         assertTrue(texts(records.findViewById(R.id.mRecyclerView)).contains("选择地址"));
     }
 
+    /** Lottery draws: the activity's three, a free one for "再抽一次", none left refused, one more per paid order reported. */
+    @Test
+    public void lotteryDrawCounts() throws Exception {
+        String me = loginAs(PHONE).getId();
+        int left = 3;
+        while (left > 0) {
+            JSONObject draw = pageCall("/marketing/daClient/draw", "{\"daId\":\"DA1\"}").getJSONObject("data");
+            left -= draw.getInt("prizeType") == 1402 ? 0 : 1;
+            assertEquals(left, draw.getInt("residueDrawCount"));
+        }
+        assertEquals("抽奖次数已用完", pageCall("/marketing/daClient/draw", "{\"daId\":\"DA1\"}").getString("message"));
+        String report = "{\"daId\":\"DA1\",\"daacId\":\"\",\"type\":\"1204\"}";
+        pageCall("/marketing/daClient/saveUserDaAdditionalCount", report);
+        assertEquals("抽奖次数已用完", pageCall("/marketing/daClient/draw", "{\"daId\":\"DA1\"}").getString("message"));
+        synchronized (server.state()) {
+            JsonObject paid = new JsonObject();
+            paid.addProperty("userId", me);
+            paid.addProperty("orderType", "1600");
+            server.state().orders.add(paid);
+        }
+        pageCall("/marketing/daClient/saveUserDaAdditionalCount", report);
+        pageCall("/marketing/daClient/saveUserDaAdditionalCount", report);
+        assertEquals(200, pageCall("/marketing/daClient/draw", "{\"daId\":\"DA1\"}").getInt("result"));
+        assertEquals("抽奖次数已用完", pageCall("/marketing/daClient/draw", "{\"daId\":\"DA1\"}").getString("message"));
+    }
+
+    /** An invite succeeds with the friend's first paid order, which gives the inviter the invite coupon once. */
+    @Test
+    public void inviteRewardOnceAfterTheFriendsPaidOrder() throws Exception {
+        String me = loginAs(PHONE).getId();
+        String friend = loginAs(FRIEND).getId();
+        JsonObject order = new JsonObject();
+        order.addProperty("userId", friend);
+        order.addProperty("orderType", "1000");
+        synchronized (server.state()) {
+            JsonObject invite = new JsonObject();
+            invite.addProperty("inviterId", me);
+            invite.addProperty("inviteeId", friend);
+            server.state().invites.add(invite);
+            server.state().orders.add(order);
+        }
+        loginAs(PHONE);
+        String records = "/endpoint/AppUser/getInviteUserList";
+        assertEquals(0, pageCall(records, "{}").getJSONObject("data").getJSONArray("records").getJSONObject(0).getInt("status"));
+        synchronized (server.state()) {
+            order.addProperty("orderType", "1202");
+        }
+        assertEquals(1, pageCall(records, "{}").getJSONObject("data").getJSONArray("records").getJSONObject(0).getInt("status"));
+        pageCall(records, "{}");
+        synchronized (server.state()) {
+            assertEquals(1, server.state().coupons.stream().filter(c -> me.equals(c.get("appUserId").getAsString())
+                    && "CP1".equals(c.get("couponId").getAsString())).count());
+        }
+    }
+
     /** "我的" → collected goods: a mall page, its loading calls, the token pushed on login, and paying through the bridge. */
     @Test
     public void m1MallPageAndItsBridge() throws Exception {
