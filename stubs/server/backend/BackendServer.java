@@ -38,7 +38,7 @@ import javax.imageio.ImageIO;
  * route returns the envelope's data, throws {@link Failure} for another result code, and calls
  * {@link Call#user()} when it needs the logged-in user, or answers a file ({@link Upload}) as it is.
  * Uploads are kept in memory and served under /files/, seed pictures are drawn under /img/, H5
- * pages are served from h5/ under /h5/ (a folder's index.html for a path ending in /).
+ * pages are served from h5/ under /h5/ (a folder by its index.html).
  */
 public class BackendServer {
 
@@ -107,6 +107,7 @@ public class BackendServer {
         CouponRoutes.register(this, state);
         WalletRoutes.register(this, state);
         PersonalRoutes.register(this, state);
+        EvaluationRoutes.register(this, state);
         WelfareRoutes.register(this, state);
         LotteryRoutes.register(this, state);
         CardRoutes.register(this, state);

@@ -283,7 +283,7 @@ public class ShareWebScanTest extends AppTest {
         }
         SkipUrlParser.skip(RuntimeEnvironment.getApplication(), "slsk://commonProblem");
         WebViewActivity faq = next(WebViewActivity.class);
-        assertTrue(source(faq, "/h5/shalaUserCommonProblem/index.html?t=").contains("android.callPhone("));
+        assertTrue(source(faq, "/h5/shalaUserCommonProblem/index.html?t=").contains("<title>常见问题</title>"));
     }
 
     /** From the home page's scan button: a store code, a card code and an unknown text each go where they send the user. */
