@@ -57,8 +57,7 @@ final class LotteryRoutes {
             JsonObject activity = activity(state, call.param("daId"));
             int paid = 0;
             for (JsonObject order : state.orders) {
-                int code = Integer.parseInt(order.get("orderType").getAsString());
-                if (user.id.equals(order.get("userId").getAsString()) && code >= 1201 && (code < 1400 || code > 1403)) {
+                if (user.id.equals(order.get("userId").getAsString()) && WelfareRoutes.paid(order)) {
                     paid++;
                 }
             }

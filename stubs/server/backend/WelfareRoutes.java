@@ -96,6 +96,12 @@ final class WelfareRoutes {
         return page;
     }
 
+    /** Whether a salad order was paid and not cancelled (its status past awaiting payment). */
+    static boolean paid(JsonObject order) {
+        int code = Integer.parseInt(order.get("orderType").getAsString());
+        return code >= 1201 && !(code >= 1400 && code <= 1403 || code >= 1706 && code <= 1709);
+    }
+
     /** The seed's coupon template with the id. */
     static JsonObject template(State state, String id) {
         for (JsonObject template : state.list("couponTemplates")) {
@@ -119,9 +125,7 @@ final class WelfareRoutes {
     /** 0 registered, 1 the friend has a paid order and the inviter got the reward coupon. */
     private static int status(State state, User inviter, JsonObject invite, JsonObject reward) {
         for (JsonObject order : state.orders) {
-            int code = Integer.parseInt(order.get("orderType").getAsString());
-            boolean cancelled = code >= 1400 && code <= 1403 || code >= 1706 && code <= 1709;
-            if (invite.get("inviteeId").getAsString().equals(order.get("userId").getAsString()) && code >= 1201 && !cancelled) {
+            if (invite.get("inviteeId").getAsString().equals(order.get("userId").getAsString()) && paid(order)) {
                 if (!invite.has("rewarded")) {
                     invite.addProperty("rewarded", CouponRoutes.grant(state, inviter, reward).get("id").getAsString());
                 }
