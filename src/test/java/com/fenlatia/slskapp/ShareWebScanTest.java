@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.amap.api.maps.model.LatLng;
 import com.fenlatia.slskapp.business.choujiang.ChouJiangWebActivity;
+import com.fenlatia.slskapp.business.choujiang.order.SelectChouJiangAddressActivity;
 import com.fenlatia.slskapp.business.choujiang.record.ChouJiangRecordActivity;
 import com.fenlatia.slskapp.business.main.view.MainActivity;
 import com.fenlatia.slskapp.business.mall.cashierdesk.MallCashierDeskActivity;
@@ -147,9 +148,9 @@ public class ShareWebScanTest extends AppTest {
         waitForToast("已保存至相册");
     }
 
-    /** Scanning a lottery code opens its page; the prize drawn there shows in the activity records. */
+    /** Scanning a lottery code opens its page; the prize drawn there shows in the activity records and goes to an address. */
     @Test
-    public void l4LotteryAndItsRecords() throws Exception {
+    public void l4LotteryRecordsAndPrizeToAnAddress() throws Exception {
         loginAs(PHONE);
         MainActivity main = startApp();
         scan(openScanner(main), "https://web.vendor.example/html5/raffle?activityId=DA1");
@@ -164,7 +165,16 @@ public class ShareWebScanTest extends AppTest {
         ChouJiangRecordActivity records = next(ChouJiangRecordActivity.class);
         waitUntil("the prize", () -> texts(records.findViewById(R.id.mRecyclerView)).contains(prize + "\n"));
         assertEquals("夏日沙拉抽奖", ((TextView) records.findViewById(R.id.tvHuoDongName)).getText().toString());
-        assertTrue(texts(records.findViewById(R.id.mRecyclerView)).contains("选择地址"));
+        pageCall("/endpoint/userAddress/updateOrSaveAddress", "{\"userName\":\"王小明\",\"sex\":1,\"phone\":\"" + PHONE
+                + "\",\"province\":\"广东省\",\"city\":\"东莞市\",\"area\":\"南城区\",\"address\":\"鸿福路1号\",\"addressDetail\":\"2栋301\",\"defaultData\":1}");
+        clickText(records.findViewById(R.id.mRecyclerView), "选择地址");
+        SelectChouJiangAddressActivity select = next(SelectChouJiangAddressActivity.class);
+        waitUntil("the address", () -> texts(select.getWindow().getDecorView()).contains("王小明"));
+        clickText(select.getWindow().getDecorView(), "王小明");
+        click(dialogWith(R.id.tvBtnConfirm).findViewById(R.id.tvBtnConfirm));
+        waitForToast("奖品下单成功");
+        assertTrue(started(WebViewActivity.class).getStringExtra("path").matches(".*/h5/mall_H5/#/orderDetails\\?token=.*&id=MO\\d+"));
+        waitUntil("the prize's order", () -> texts(records.findViewById(R.id.mRecyclerView)).contains("查看订单"));
     }
 
     /** Lottery draws: the activity's three, a free one for "再抽一次", none left refused, one more per paid order reported. */
