@@ -110,7 +110,7 @@ public class ShareWebScanTest extends AppTest {
         bridge.appPages("slsk://invite");
         InviteFriendsActivity records = next(InviteFriendsActivity.class);
         waitUntil("the invited friend", () -> texts(records.findViewById(R.id.mRecyclerView)).contains("用户" + FRIEND.substring(7) + "\n已注册"));
-        assertEquals("1", ((TextView) records.findViewById(R.id.tvInviteNumber)).getText().toString());
+        waitUntil("the invite count", () -> "1".contentEquals(((TextView) records.findViewById(R.id.tvInviteNumber)).getText()));
     }
 
     /** "我的" → salad beans: the welfare center shows the beans and opens their records, here a lottery prize. */
