@@ -530,8 +530,9 @@ public class ShareWebScanTest extends AppTest {
         return null;
     }
 
-    /** Clicks the view showing the text, or its nearest clickable parent. */
-    private static void clickText(View root, String text) {
+    /** Clicks the view showing the text, or its nearest clickable parent, once it shows. */
+    private void clickText(View root, String text) {
+        waitUntil(text, () -> find(root, text) != null);
         View view = find(root, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
