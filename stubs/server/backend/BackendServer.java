@@ -113,6 +113,9 @@ public class BackendServer {
         CartRoutes.register(this, state);
         PayRoutes.register(this, state);
         CashierRoutes.register(this, state);
+        WelfareRoutes.register(this, state);
+        LotteryRoutes.register(this, state);
+        CardRoutes.register(this, state);
         http.createContext("/", this::serve);
         http.setExecutor(executor);
     }

@@ -516,9 +516,11 @@ public class OrderingTest extends AppTest {
     }
 
     private GoodsDetailActivity openGoods(View menu, String name) {
+        settle(); // the menu redraws its goods after a cart change; a tap before that opens the wrong goods
+        frame();
         tap(menu, name);
         GoodsDetailActivity detail = next(GoodsDetailActivity.class);
-        waitUntil(name, () -> ((TextView) detail.findViewById(R.id.payMoneyTv)).length() > 0);
+        waitUntil(name, () -> ((TextView) detail.findViewById(R.id.payMoneyTv)).length() > 0 && texts(detail.getWindow().getDecorView()).contains(name));
         return detail;
     }
 
@@ -527,7 +529,11 @@ public class OrderingTest extends AppTest {
         int before = cartLines().size();
         GoodsDetailActivity detail = openGoods(menu, name);
         tap(detail.getWindow().getDecorView(), "加入购物车");
-        waitUntil("the cart", () -> cartLines().size() > before);
+        try {
+            waitUntil("the cart", () -> cartLines().size() > before);
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + name + " in the cart; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), e);
+        }
         frame();
     }
 
