@@ -48,6 +48,8 @@ public class State {
     public final Map<String, String> codes = new HashMap<>();
     /** Orders as the app's OrderDetialInfo JSON (with userId). */
     public final List<JsonObject> orders = new ArrayList<>();
+    /** Mall orders as the app's MallOrderInfoBean JSON (with appUserId). */
+    public final List<JsonObject> mallOrders = new ArrayList<>();
     /** Users' coupons: a coupon template plus id, couponId, appUserId, status (0 unused). */
     public final List<JsonObject> coupons = new ArrayList<>();
     /** Users' messages: userId, read, and the app's message fields. */
@@ -56,9 +58,13 @@ public class State {
     public final List<JsonObject> behaviors = new ArrayList<>();
     /** Push registration ids by alias. */
     public final Map<String, String> pushIds = new HashMap<>();
+    /** Push notifications the server sent: userId, title, content, extras (the JSON text the app reads). */
+    public final List<JsonObject> pushes = new ArrayList<>();
     public final Map<String, Integer> adHits = new HashMap<>();
     public final Map<String, BackendServer.Upload> files = new HashMap<>();
     private long lastId = 1000;
+    /** How far the server's clock runs ahead of the machine's (tests move it with advance). */
+    private long clockOffset;
 
     State(String baseUrl) throws IOException {
         try (InputStream in = State.class.getResourceAsStream("seed.json")) {
@@ -99,6 +105,19 @@ public class State {
 
     public synchronized String nextId(String prefix) {
         return prefix + (++lastId);
+    }
+
+    /** The server's clock in ms: order steps (queue, take, delivery) run on it. */
+    public synchronized long millis() {
+        return System.currentTimeMillis() + clockOffset;
+    }
+
+    public synchronized void advance(long seconds) {
+        clockOffset += seconds * 1000;
+    }
+
+    public static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
     }
 
     public static String now() {
