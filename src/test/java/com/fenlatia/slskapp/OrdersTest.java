@@ -1,5 +1,6 @@
 package com.fenlatia.slskapp;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -7,14 +8,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlatia.slskapp.business.main.view.MainActivity;
+import com.fenlatia.slskapp.business.orderdetial.OrderDetialActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.TimeUnit;
+
 import backend.OrderRoutes;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,6 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Orders (jobs G1–G7): the tester's own orders, as the list, detail and tracking pages show them. */
 public class OrdersTest extends AppTest {
 
+    private final TestScheduler appClock = new TestScheduler();
     private static final String PHONE = "13912345678";
     private static final JsonObject HOME = JsonParser.parseString("{\"id\":\"A1\",\"address\":\"东莞市南城区鸿福路\","
             + "\"addressDetail\":\"8号\",\"addressLat\":\"23.025000\",\"addressLng\":\"113.755000\","
@@ -32,9 +40,9 @@ public class OrdersTest extends AppTest {
     @Test
     public void myOrdersShowByStateWithTheirButtons() {
         loginAs(PHONE);
-        order(90, true, "S001", HOME, "SL102:SV3");
-        JsonObject ready = order(10, true, "S001", null, "SL101:SV1", "DR301");
-        JsonObject unpaid = order(1, false, "S002", null, "BW201");
+        order(90 * 60, true, "S001", HOME, "SL102:SV3");
+        JsonObject ready = order(10 * 60, true, "S001", null, "SL101:SV1", "DR301");
+        JsonObject unpaid = order(60, false, "S002", null, "BW201");
         MainActivity main = startApp();
         click(main.findViewById(R.id.navigation_order));
         RecyclerView list = main.findViewById(R.id.recyclerView);
@@ -58,14 +66,69 @@ public class OrdersTest extends AppTest {
         assertEquals("1402", unpaid.get("orderType").getAsString());
     }
 
-    /** An order of the tester's placed (and paid from the wallet) the given minutes ago on the server's clock. */
-    private JsonObject order(int minutesAgo, boolean paid, String sdNo, JsonObject address, String... goods) {
-        server.state().advance(-minutesAgo * 60L);
+    @Test
+    public void orderDetailFollowsTheOrderAsItMoves() {
+        loginAs(PHONE);
+        JsonObject placed = order(60, true, "S001", null, "SL101:SV2", "DR302");
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.navigation_order));
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        waitUntil("the order", () -> texts(row(list, 0)).contains("待出餐"));
+        appClock();
+        click(row(list, 0));
+        OrderDetialActivity detail = next(OrderDetialActivity.class);
+        passes(0);
+        waitUntil("the placed page", () -> texts(detail.findViewById(R.id.mFrameLayout)).contains(placed.get("takeFoodNumber").getAsString()));
+        passes(5 * 60);
+        waitUntil("the take-meals page", () -> texts(detail.findViewById(R.id.mFrameLayout)).contains("前完成取餐"));
+    }
+
+    @Test
+    public void aPaidOrderIsCancelledFromItsPageAndRefunded() {
+        loginAs(PHONE);
+        JsonObject placed = order(60, true, "S001", null, "SL103:SV1");
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.navigation_order));
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        click(row(list, 0));
+        OrderDetialActivity detail = next(OrderDetialActivity.class);
+        waitUntil("the placed page", () -> texts(detail.findViewById(R.id.mFrameLayout)).contains("取消订单"));
+        click(detail.findViewById(R.id.cancelTvBtn));
+        View reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click(reasons.findViewById(R.id.rb_1));
+        click(reasons.findViewById(R.id.confirmBtn));
+        waitUntil("the cancelled page", () -> texts(detail.findViewById(R.id.mFrameLayout)).contains("订单已取消"));
+        assertEquals("订单已取消\n", texts(ShadowToast.getLatestToast().getView()));
+        waitUntil("the refund", () -> texts(detail.findViewById(R.id.refundInfoLL)).contains("退款成功"));
+        assertTrue(texts(detail.findViewById(R.id.refundInfoLL)).contains("¥26.00"));
+        assertEquals(2600, server.state().users.get(PHONE).balance);
+    }
+
+    /** The app's timers (RxJava's computation scheduler) run on a clock the test moves with the server's. */
+    private void appClock() {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> appClock);
+    }
+
+    /** Time passes for the server and the app alike. */
+    private void passes(long seconds) {
+        server.state().advance(seconds);
+        appClock.advanceTimeBy(seconds, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void resetClock() {
+        RxJavaPlugins.reset();
+    }
+
+    /** An order of the tester's placed (and paid from the wallet) the given seconds ago on the server's clock. */
+    private JsonObject order(long secondsAgo, boolean paid, String sdNo, JsonObject address, String... goods) {
+        server.state().advance(-secondsAgo);
         JsonObject order = OrderRoutes.place(server.state(), PHONE, sdNo, address, goods);
         if (paid) {
             OrderRoutes.paid(server.state(), order, 3);
         }
-        server.state().advance(minutesAgo * 60L);
+        server.state().advance(secondsAgo);
         return order;
     }
 
