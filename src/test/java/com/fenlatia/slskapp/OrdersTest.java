@@ -1,5 +1,9 @@
 package com.fenlatia.slskapp;
 
+import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -102,6 +106,45 @@ public class OrdersTest extends AppTest {
         waitUntil("the refund", () -> texts(detail.findViewById(R.id.refundInfoLL)).contains("退款成功"));
         assertTrue(texts(detail.findViewById(R.id.refundInfoLL)).contains("¥26.00"));
         assertEquals(2600, server.state().users.get(PHONE).balance);
+    }
+
+    @Test
+    public void foodIsTakenFromAPickupMachineWithOneKey() {
+        loginAs(PHONE);
+        JsonObject order = order(120, true, "D002", null, "BW201:SV4", "SL101:SV1");
+        standAt(22.5416, 114.0584);
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.navigation_order));
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        appClock();
+        click(row(list, 0));
+        OrderDetialActivity detail = next(OrderDetialActivity.class);
+        passes(0);
+        View page = detail.findViewById(R.id.mFrameLayout);
+        waitUntil("the machine pickup page", () -> texts(page).contains("一键取餐") && texts(page).contains(order.get("takeFoodNumber").getAsString()));
+        click(page.findViewById(R.id.takeNowTvBtn));
+        click(waitForDialog().findViewById(R.id.heatAndTakeView));
+        Dialog confirm = waitForDialog();
+        assertTrue(texts(confirm.getWindow().getDecorView()).contains("设备将会开启处理您的订单"));
+        click(confirm.findViewById(R.id.confirmBtn));
+        waitUntil("the food coming out", () -> texts(page).contains(order.get("takeFoodNumber").getAsString() + "开始出餐"));
+        passes(90);
+        waitUntil("the order finished", () -> texts(detail.findViewById(R.id.mFrameLayout)).contains("订单已完成"));
+        assertTrue(texts(waitForDialog().getWindow().getDecorView()).contains("1号取餐门"));
+        assertEquals("1600", order.get("orderType").getAsString());
+    }
+
+    /** The phone's GPS reports this position. */
+    private static void standAt(double lat, double lng) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
     }
 
     /** The app's timers (RxJava's computation scheduler) run on a clock the test moves with the server's. */

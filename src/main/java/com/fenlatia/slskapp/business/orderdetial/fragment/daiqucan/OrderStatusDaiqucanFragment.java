@@ -606,6 +606,7 @@ public class OrderStatusDaiqucanFragment extends AppLocationFragment<OrderStatus
 
     @Override
     public void onOneKeyTakeSuccess() {
+        ((OrderDetialActivity) getActivity()).refreshOrderDetailInfo();
     }
 
     /**
