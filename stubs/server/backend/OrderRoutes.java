@@ -431,6 +431,15 @@ public final class OrderRoutes {
         return order;
     }
 
+    static void stepAll(State state) {
+        for (JsonObject order : state.orders) {
+            step(state, order);
+        }
+        for (JsonObject order : state.mallOrders) {
+            mallStep(state, order);
+        }
+    }
+
     /** Moves the order along the server's clock: pay time out, ready, pickup time out, machine take, delivery. */
     static JsonObject step(State state, JsonObject order) {
         String before;

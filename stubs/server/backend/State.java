@@ -112,8 +112,10 @@ public class State {
         return System.currentTimeMillis() + clockOffset;
     }
 
+    /** Moves the server's clock; the orders take the steps that fall due. */
     public synchronized void advance(long seconds) {
         clockOffset += seconds * 1000;
+        OrderRoutes.stepAll(this);
     }
 
     public static String time(long millis) {

@@ -1,18 +1,24 @@
 package com.fenlatia.slskapp;
 
+import android.app.ActivityManager;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlatia.slskapp.business.main.view.MainActivity;
+import com.amap.api.maps.model.Marker;
 import com.fenlatia.slskapp.business.orderdetial.OrderDetialActivity;
+import com.fenlatia.slskapp.business.takeaway.distribution.complete.DistributionCompleteActivity;
+import com.fenlatia.slskapp.business.takeaway.distribution.progress.DistributionProgressActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -21,9 +27,13 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import backend.OrderRoutes;
+import cn.jpush.android.api.JPushInterface;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
@@ -81,10 +91,9 @@ public class OrdersTest extends AppTest {
         appClock();
         click(row(list, 0));
         OrderDetialActivity detail = next(OrderDetialActivity.class);
-        passes(0);
-        waitUntil("the placed page", () -> texts(detail.findViewById(R.id.mFrameLayout)).contains(placed.get("takeFoodNumber").getAsString()));
+        waitFor("the placed page", () -> texts(detail.findViewById(R.id.mFrameLayout)).contains(placed.get("takeFoodNumber").getAsString()));
         passes(5 * 60);
-        waitUntil("the take-meals page", () -> texts(detail.findViewById(R.id.mFrameLayout)).contains("前完成取餐"));
+        waitFor("the take-meals page", () -> texts(detail.findViewById(R.id.mFrameLayout)).contains("前完成取餐"));
     }
 
     @Test
@@ -96,14 +105,14 @@ public class OrdersTest extends AppTest {
         RecyclerView list = main.findViewById(R.id.recyclerView);
         click(row(list, 0));
         OrderDetialActivity detail = next(OrderDetialActivity.class);
-        waitUntil("the placed page", () -> texts(detail.findViewById(R.id.mFrameLayout)).contains("取消订单"));
+        waitFor("the placed page", () -> texts(detail.findViewById(R.id.mFrameLayout)).contains("取消订单"));
         click(detail.findViewById(R.id.cancelTvBtn));
         View reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         click(reasons.findViewById(R.id.rb_1));
         click(reasons.findViewById(R.id.confirmBtn));
-        waitUntil("the cancelled page", () -> texts(detail.findViewById(R.id.mFrameLayout)).contains("订单已取消"));
+        waitFor("the cancelled page", () -> texts(detail.findViewById(R.id.mFrameLayout)).contains("订单已取消"));
         assertEquals("订单已取消\n", texts(ShadowToast.getLatestToast().getView()));
-        waitUntil("the refund", () -> texts(detail.findViewById(R.id.refundInfoLL)).contains("退款成功"));
+        waitFor("the refund", () -> texts(detail.findViewById(R.id.refundInfoLL)).contains("退款成功"));
         assertTrue(texts(detail.findViewById(R.id.refundInfoLL)).contains("¥26.00"));
         assertEquals(2600, server.state().users.get(PHONE).balance);
     }
@@ -119,19 +128,61 @@ public class OrdersTest extends AppTest {
         appClock();
         click(row(list, 0));
         OrderDetialActivity detail = next(OrderDetialActivity.class);
-        passes(0);
         View page = detail.findViewById(R.id.mFrameLayout);
-        waitUntil("the machine pickup page", () -> texts(page).contains("一键取餐") && texts(page).contains(order.get("takeFoodNumber").getAsString()));
+        waitFor("the machine pickup page", () -> texts(page).contains("一键取餐") && texts(page).contains(order.get("takeFoodNumber").getAsString()));
         click(page.findViewById(R.id.takeNowTvBtn));
         click(waitForDialog().findViewById(R.id.heatAndTakeView));
         Dialog confirm = waitForDialog();
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("设备将会开启处理您的订单"));
         click(confirm.findViewById(R.id.confirmBtn));
-        waitUntil("the food coming out", () -> texts(page).contains(order.get("takeFoodNumber").getAsString() + "开始出餐"));
+        waitFor("the food coming out", () -> texts(page).contains(order.get("takeFoodNumber").getAsString() + "开始出餐"));
         passes(90);
-        waitUntil("the order finished", () -> texts(detail.findViewById(R.id.mFrameLayout)).contains("订单已完成"));
+        waitFor("the order finished", () -> texts(detail.findViewById(R.id.mFrameLayout)).contains("订单已完成"));
         assertTrue(texts(waitForDialog().getWindow().getDecorView()).contains("1号取餐门"));
         assertEquals("1600", order.get("orderType").getAsString());
+    }
+
+    @Test
+    public void aDeliveryIsTrackedToItsEnd() throws Exception {
+        loginAs(PHONE);
+        JsonObject order = order(60, true, "S001", HOME, "SL101:SV1", "DR301");
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.navigation_order));
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        waitFor("the delivery order", () -> texts(row(list, 0)).contains("待配送"));
+        appClock();
+        passes(3 * 60);
+        JsonObject push = server.state().pushes.get(server.state().pushes.size() - 1);
+        JPushInterface.deliverNotification(push.get("title").getAsString(), push.get("content").getAsString(), push.get("extras").getAsString());
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.baseActivity = task.topActivity = main.getComponentName();
+        shadowOf((ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(List.of(task));
+        NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(notifications).getAllNotifications().get(0).contentIntent.send();
+        DistributionProgressActivity tracking = next(DistributionProgressActivity.class);
+        ViewGroup map = tracking.findViewById(R.id.mapView);
+        waitFor("the rider on the map", () -> markers(map).size() == 3);
+        assertTrue(texts(tracking.findViewById(R.id.stepView)).contains("骑手已接单"));
+        for (Marker m : markers(map)) System.out.println("DBG " + m.getPosition().latitude + "," + m.getPosition().longitude + " " + m.getTitle());
+        passes(5 * 60);
+        waitFor("the rider on the way", () -> texts(tracking.findViewById(R.id.stepView)).contains("骑手配送中"));
+        for (Marker m : markers(map)) System.out.println("DBG " + m.getPosition().latitude + "," + m.getPosition().longitude + " " + m.getTitle());
+        passes(15 * 60);
+        DistributionCompleteActivity done = next(DistributionCompleteActivity.class);
+        waitFor("the delivery done", () -> texts(done.findViewById(R.id.stepView)).contains("已送达"));
+        assertEquals("1600", order.get("orderType").getAsString());
+    }
+
+    /** The markers on the map stand-in: each a child view of the map with its marker as tag. */
+    private static List<Marker> markers(ViewGroup map) {
+        List<Marker> markers = new ArrayList<>();
+        for (int i = 0; i < map.getChildCount(); i++) {
+            if (map.getChildAt(i).getTag() instanceof Marker) {
+                markers.add((Marker) map.getChildAt(i).getTag());
+            }
+        }
+        return markers;
     }
 
     /** The phone's GPS reports this position. */
@@ -150,6 +201,14 @@ public class OrdersTest extends AppTest {
     /** The app's timers (RxJava's computation scheduler) run on a clock the test moves with the server's. */
     private void appClock() {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> appClock);
+    }
+
+    /** waitUntil, with the app's timers running what falls due meanwhile. */
+    private void waitFor(String what, BooleanSupplier condition) {
+        waitUntil(what, () -> {
+            appClock.triggerActions();
+            return condition.getAsBoolean();
+        });
     }
 
     /** Time passes for the server and the app alike. */
