@@ -12,11 +12,13 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlatia.slskapp.business.main.view.MainActivity;
 import com.amap.api.maps.model.Marker;
 import com.fenlatia.slskapp.business.orderdetial.OrderDetialActivity;
+import com.fenlatia.slskapp.business.orderlist.OrderListFragment;
 import com.fenlatia.slskapp.business.takeaway.distribution.complete.DistributionCompleteActivity;
 import com.fenlatia.slskapp.business.takeaway.distribution.progress.DistributionProgressActivity;
 import com.google.gson.JsonObject;
@@ -68,10 +70,10 @@ public class OrdersTest extends AppTest {
         String done = texts(row(list, 2));
         assertTrue(done, done.contains("已完成") && done.contains("再来一单") && done.contains("评价有奖"));
 
-        click(button(row(list, 1), "取餐码"));
+        click(find(row(list, 1), "取餐码"));
         assertTrue(texts(waitForDialog().getWindow().getDecorView()).contains(ready.get("takeFoodNumber").getAsString()));
 
-        click(button(row(list, 0), "取消订单"));
+        click(find(row(list, 0), "取消订单"));
         View reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         click(reasons.findViewById(R.id.rb_4));
         click(reasons.findViewById(R.id.confirmBtn));
@@ -174,6 +176,39 @@ public class OrdersTest extends AppTest {
         assertEquals("1600", order.get("orderType").getAsString());
     }
 
+    @Test
+    public void mallOrdersShowWithTheirButtonsAndOneIsCancelled() {
+        loginAs(PHONE);
+        JsonObject toPickUp = OrderRoutes.placeMall(server.state(), PHONE, true, "M101");
+        OrderRoutes.mallPaid(server.state(), toPickUp, 1);
+        JsonObject unpaid = OrderRoutes.placeMall(server.state(), PHONE, false, "M101", "M102");
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.navigation_order));
+        click(find(main.findViewById(R.id.tabLayout), "商城订单"));
+        RecyclerView list = null;
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof OrderListFragment) {
+                list = page.getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView);
+            }
+        }
+        RecyclerView mall = list;
+        waitUntil("the mall orders", () -> texts(row(mall, 0)).contains("待支付"));
+        String newest = texts(row(mall, 0));
+        assertTrue(newest, newest.contains("¥158.00") && newest.contains("共2件") && newest.contains("剩余") && newest.contains("立即支付"));
+        String older = texts(row(mall, 1));
+        assertTrue(older, older.contains("待取货") && older.contains("附近提货点") && older.contains("提货码"));
+        click(find(row(mall, 1), "提货码"));
+        assertTrue(texts(waitForDialog().getWindow().getDecorView()).contains(toPickUp.get("pickupCode").getAsString()));
+
+        click(find(row(mall, 0), "取消订单"));
+        Dialog reasons = waitForDialog();
+        click(reasons.findViewById(R.id.rb2));
+        click(reasons.findViewById(R.id.confirmBtn));
+        waitUntil("the mall order cancelled", () -> texts(row(mall, 0)).contains("已取消"));
+        assertEquals(1410, unpaid.get("orderStatus").getAsInt());
+        assertEquals("地址信息填写错误", unpaid.get("remark").getAsString());
+    }
+
     /** The markers on the map stand-in: each a child view of the map with its marker as tag. */
     private static List<Marker> markers(ViewGroup map) {
         List<Marker> markers = new ArrayList<>();
@@ -241,13 +276,17 @@ public class OrdersTest extends AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static View button(View row, String text) {
-        View buttons = row.findViewById(R.id.mButtonsView);
-        for (View view : buttons.getTouchables()) {
-            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-                return view;
+    /** The shown text view (a button, a tab) under root that reads text. */
+    private static View find(View root, String text) {
+        if (root.getVisibility() == View.VISIBLE && root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
-        throw new AssertionError("no button " + text + " in " + texts(row));
+        return null;
     }
 }
