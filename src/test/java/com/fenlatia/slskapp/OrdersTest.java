@@ -131,7 +131,7 @@ public class OrdersTest extends AppTest {
         click(row(list, 0));
         OrderDetialActivity detail = next(OrderDetialActivity.class);
         View page = detail.findViewById(R.id.mFrameLayout);
-        waitFor("the machine pickup page", () -> texts(page).contains("一键取餐") && texts(page).contains(order.get("takeFoodNumber").getAsString()));
+        waitFor("the machine pickup page", () -> texts(page).contains("1份加热 • 1份不加热") && texts(page).contains(order.get("takeFoodNumber").getAsString()));
         click(page.findViewById(R.id.takeNowTvBtn));
         click(waitForDialog().findViewById(R.id.heatAndTakeView));
         Dialog confirm = waitForDialog();
@@ -173,6 +173,38 @@ public class OrdersTest extends AppTest {
         passes(15 * 60);
         DistributionCompleteActivity done = next(DistributionCompleteActivity.class);
         waitFor("the delivery done", () -> texts(done.findViewById(R.id.stepView)).contains("已送达"));
+        assertEquals("1600", order.get("orderType").getAsString());
+    }
+
+    @Test
+    public void foodIsTakenOnlyNearTheMachine() {
+        loginAs(PHONE);
+        JsonObject order = order(120, true, "D001", null, "SL102:SV2");
+        standAt(23.0172, 113.7485);
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.navigation_order));
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        appClock();
+        click(row(list, 0));
+        OrderDetialActivity far = next(OrderDetialActivity.class);
+        waitFor("the take-food page", () -> texts(far.findViewById(R.id.mFrameLayout)).contains("前完成取餐"));
+        click(far.findViewById(R.id.takeNowTvBtn));
+        Dialog tooFar = waitForDialog();
+        assertTrue(texts(tooFar.getWindow().getDecorView()).contains("取餐机500米范围内才能取餐哦～"));
+        click(tooFar.findViewById(R.id.tvConfirm));
+        far.finish();
+
+        standAt(23.0218, 113.7538);
+        click(row(list, 0));
+        OrderDetialActivity near = next(OrderDetialActivity.class);
+        View page = near.findViewById(R.id.mFrameLayout);
+        waitFor("the take-food page", () -> texts(page).contains("前完成取餐"));
+        click(page.findViewById(R.id.takeNowTvBtn));
+        click(waitForDialog().findViewById(R.id.confirmBtn));
+        passes(5);
+        waitFor("the order in the machine's queue", () -> texts(page).contains("排队中"));
+        passes(90);
+        waitFor("the order finished", () -> texts(page).contains("订单已完成"));
         assertEquals("1600", order.get("orderType").getAsString());
     }
 
