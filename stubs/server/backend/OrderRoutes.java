@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public final class OrderRoutes {
 
-    static final int PAY_MINUTES = 15;
+    public static final int PAY_MINUTES = 15;
     static final int CANCEL_MINUTES = 3;
     static final long MINUTE = 60_000;
     /** A store order is ready this long after payment; it may be taken for two hours after. */
@@ -105,8 +105,20 @@ public final class OrderRoutes {
             return null;
         });
         server.post("/orderService/appOrder/updateOrderTypeByGetFoodTime", call -> {
-            // type "1": the pay time ran out, "2": the pickup time ran out; the steps apply them when due
-            step(state, own(state, call.user(), call.param("orderId")));
+            // type "1": the pay time ran out, "2": the pickup time ran out; as in the app, a second left counts as out
+            JsonObject order = own(state, call.user(), call.param("orderId"));
+            String due = call.param("type").equals("1") ? "orderTime" : "foodOverdueTime";
+            long dueTime = parse(order, due) + (call.param("type").equals("1") ? PAY_MINUTES * MINUTE : 0);
+            if (state.millis() >= dueTime - 1000) {
+                String status = order.get("orderType").getAsString();
+                if (call.param("type").equals("1") && status.equals("1100")) {
+                    order.addProperty("orderType", "1401");
+                    order.addProperty("cancelTime", State.time(dueTime));
+                } else if (call.param("type").equals("2") && status.equals("1202")) {
+                    order.addProperty("orderType", "1602");
+                    order.addProperty("accomplishTime", State.time(dueTime));
+                }
+            }
             return null;
         });
         server.get("/orderService/appOrder/getDeviceOutFood", call -> {
@@ -163,11 +175,12 @@ public final class OrderRoutes {
         server.post("/orderService/delivery/orderDeliveryRiderInfo", call -> {
             User user = call.user();
             for (JsonObject order : state.orders) {
-                if (user.id.equals(order.get("userId").getAsString()) && call.param("orderNo").equals(order.get("orderNo").getAsString())) {
+                if (user.id.equals(order.get("userId").getAsString()) && call.param("orderNo").equals(order.get("orderNo").getAsString())
+                        && order.has("operatorName")) {
                     return rider(state, step(state, order));
                 }
             }
-            throw new Failure(404, "订单不存在");
+            throw new Failure(404, "暂无骑手位置");
         });
         server.get("/orderService/appOrder/queryShopLatAndLong", call -> {
             JsonObject order = own(state, call.user(), call.param("orderId"));

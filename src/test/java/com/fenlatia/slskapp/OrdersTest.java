@@ -21,6 +21,10 @@ import com.fenlatia.slskapp.business.orderdetial.OrderDetialActivity;
 import com.fenlatia.slskapp.business.orderlist.OrderListFragment;
 import com.fenlatia.slskapp.business.takeaway.distribution.complete.DistributionCompleteActivity;
 import com.fenlatia.slskapp.business.takeaway.distribution.progress.DistributionProgressActivity;
+import com.fenlatia.slskapp.common.bean.OrderDetialInfo;
+import com.fenlatia.slskapp.common.utils.MallOrderStatusUtils;
+import com.fenlatia.slskapp.common.utils.SaladOrderStatusUtils;
+import com.fenlatia.slskapp.common.utils.StateUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -29,6 +33,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -80,6 +85,22 @@ public class OrdersTest extends AppTest {
         waitUntil("the order cancelled", () -> texts(row(list, 0)).contains("已取消"));
         assertEquals("订单已取消\n", texts(ShadowToast.getLatestToast().getView()));
         assertEquals("1402", unpaid.get("orderType").getAsString());
+    }
+
+    @Test
+    public void anUnpaidOrderIsCancelledWhenItsPayTimeRunsOut() {
+        loginAs(PHONE);
+        MainActivity main = startApp();
+        JsonObject unpaid = order(OrderRoutes.PAY_MINUTES * 60 - 8, false, "S001", null, "SL101:SV1");
+        click(main.findViewById(R.id.navigation_order));
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        waitUntil("the order counting down", () -> texts(row(list, 0)).contains("剩余"));
+        waitUntil("the order cancelled at the end of its pay time", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return texts(row(list, 0)).contains("已取消");
+        });
+        assertTrue(texts(row(list, 0)).contains("再来一单"));
+        assertEquals("1401", unpaid.get("orderType").getAsString());
     }
 
     @Test
@@ -165,11 +186,14 @@ public class OrdersTest extends AppTest {
         DistributionProgressActivity tracking = next(DistributionProgressActivity.class);
         ViewGroup map = tracking.findViewById(R.id.mapView);
         waitFor("the rider on the map", () -> markers(map).size() == 3);
-        assertTrue(texts(tracking.findViewById(R.id.stepView)).contains("骑手已接单"));
-        for (Marker m : markers(map)) System.out.println("DBG " + m.getPosition().latitude + "," + m.getPosition().longitude + " " + m.getTitle());
+        assertTrue(texts(tracking.findViewById(R.id.stepView)).contains("门店已接单"));
+        Marker rider = markers(map).get(2);
+        assertEquals("骑手已接单", rider.getTitle());
+        double before = rider.getPosition().latitude;
         passes(5 * 60);
-        waitFor("the rider on the way", () -> texts(tracking.findViewById(R.id.stepView)).contains("骑手配送中"));
-        for (Marker m : markers(map)) System.out.println("DBG " + m.getPosition().latitude + "," + m.getPosition().longitude + " " + m.getTitle());
+        waitFor("the rider on the way", () -> "骑手配送中".equals(rider.getTitle()));
+        assertTrue(texts(tracking.findViewById(R.id.stepView)).contains("骑手已到店"));
+        assertTrue(rider.getPosition().latitude > before && rider.getPosition().latitude < HOME.get("addressLat").getAsDouble());
         passes(15 * 60);
         DistributionCompleteActivity done = next(DistributionCompleteActivity.class);
         waitFor("the delivery done", () -> texts(done.findViewById(R.id.stepView)).contains("已送达"));
@@ -239,6 +263,49 @@ public class OrdersTest extends AppTest {
         waitUntil("the mall order cancelled", () -> texts(row(mall, 0)).contains("已取消"));
         assertEquals(1410, unpaid.get("orderStatus").getAsInt());
         assertEquals("地址信息填写错误", unpaid.get("remark").getAsString());
+    }
+
+    @Test
+    public void statusCodesAndRefundsReadAsTheOrderPagesShowThem() {
+        String[][] salad = {{"1000", "1100"}, {"1102", "1100"}, {"1201", "1201"}, {"1202", "1202"}, {"1301", "1300"},
+                {"1302", "1302"}, {"1303", "1303"}, {"1403", "1400"}, {"1709", "1400"}, {"1607", "1600"}, {"1710", "1600"},
+                {"1713", "1600"}, {"1501", "9999"}};
+        for (String[] code : salad) {
+            assertEquals(code[0], Integer.parseInt(code[1]), SaladOrderStatusUtils.getSaladOrderStatus(code[0]));
+        }
+        assertEquals("1401", SaladOrderStatusUtils.getOrderTypeOnPayOvertime());
+        assertTrue(SaladOrderStatusUtils.isOrderTakeFoodOverTime("1602"));
+        assertEquals("待配送", listStatus("1202", 3, 2, 2, "", ""));
+        assertEquals("配送中", listStatus("1202", 3, 4, 2, "", ""));
+        assertEquals("出餐中", listStatus("1202", 2, 0, 1, "A_01", "1"));
+        assertEquals("待取餐", listStatus("1202", 2, 0, 1, "B_01", "1"));
+        assertEquals("待出餐", listStatus("1201", 1, 0, 2, "", ""));
+        assertEquals("", listStatus("1501", 1, 0, 2, "", ""));
+        String[] refunds = {"", "", "退款成功", "退款成功", "退款审核中", "审核未通过", ""};
+        for (int payType = 0; payType < refunds.length; payType++) {
+            assertEquals(refunds[payType], StateUtils.getRefundRecordStateStr(payType));
+        }
+        assertEquals("退款中", StateUtils.getRefundStateStr(0));
+        assertEquals("退款失败", StateUtils.getRefundStateStr(2));
+        int[][] mall = {{1100, 1100}, {1210, 1210}, {1212, 1212}, {1213, 1213}, {1220, 1220}, {1221, 1221},
+                {1311, 1300}, {1322, 1300}, {1412, 1400}, {1530, 1400}, {1600, 0}};
+        String[] mallTexts = {"待支付", "待配送", "待配送", "配送中", "待取货", "取货中", "已完成", "已完成", "已取消", "已取消", ""};
+        for (int i = 0; i < mall.length; i++) {
+            int combined = MallOrderStatusUtils.getCombinationStatus(mall[i][0]);
+            assertEquals(mall[i][1], combined);
+            assertEquals(mallTexts[i], MallOrderStatusUtils.getMallOrderCombinationStatusText(combined));
+        }
+    }
+
+    private static String listStatus(String orderType, int gainFoodType, int distributionStatus, int orderGenre, String sdTypeNo, String outFoodType) {
+        OrderDetialInfo order = new OrderDetialInfo();
+        order.setOrderType(orderType);
+        order.setGainFoodType(gainFoodType);
+        order.setDistributionStatus(distributionStatus);
+        order.setOrderGenre(orderGenre);
+        order.setSdTypeNo(sdTypeNo);
+        order.setOutFoodType(outFoodType);
+        return StateUtils.getOrderListStatusStr(order);
     }
 
     /** The markers on the map stand-in: each a child view of the map with its marker as tag. */

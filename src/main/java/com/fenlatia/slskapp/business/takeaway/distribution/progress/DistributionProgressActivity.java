@@ -499,7 +499,11 @@ public class DistributionProgressActivity extends AppActivity<DistributionProgre
 
     @Override
     public void onGetDistributionRiderInfoFailure() {
-
+        // 骑手位置未知时不显示骑手标记
+        if (markerRider != null) {
+            markerRider.remove();
+            markerRider = null;
+        }
     }
 
     /**
