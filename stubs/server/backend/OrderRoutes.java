@@ -53,10 +53,6 @@ public final class OrderRoutes {
             order.addProperty("timestamp", String.valueOf(state.millis()));
             return order;
         });
-        server.get("/orderService/afterSale/refundDetail", call -> {
-            JsonObject order = own(state, call.user(), call.param("orderId"));
-            return order.has("refunds") ? order.get("refunds") : new JsonArray();
-        });
         server.post("/orderService/appOrder/getOrderCommodityHeatList", call -> {
             JsonObject heat = new JsonObject();
             heat.addProperty("isUserChooseHeat", "1");
@@ -176,8 +172,8 @@ public final class OrderRoutes {
             User user = call.user();
             for (JsonObject order : state.orders) {
                 if (user.id.equals(order.get("userId").getAsString()) && call.param("orderNo").equals(order.get("orderNo").getAsString())
-                        && order.has("operatorName")) {
-                    return rider(state, step(state, order));
+                        && step(state, order).has("operatorName")) {
+                    return rider(state, order);
                 }
             }
             throw new Failure(404, "暂无骑手位置");
@@ -549,30 +545,16 @@ public final class OrderRoutes {
         step(state, order);
     }
 
-    /** Refunds what was paid: back to the wallet when paid from it, and a refund record. */
+    /** Refunds what was paid: back to the wallet when paid from it, with the refund record. */
     private static void refund(State state, JsonObject order, String reason) {
         int money = order.get("paidMoney").getAsInt();
         if (order.get("payWay").getAsInt() == 3) {
             state.userById(order.get("userId").getAsString()).balance += money;
         }
-        String now = State.time(state.millis());
         order.addProperty("payType", 2);
-        order.addProperty("returnMoney", money);
         order.addProperty("newReturnMoney", money);
-        order.addProperty("refundTime", now);
-        JsonObject record = new JsonObject();
-        record.addProperty("userType", 1);
-        record.addProperty("status", 1);
-        record.addProperty("refundStatus", 1);
-        record.addProperty("refundAmount", money);
-        record.addProperty("foodOverdueFee", 0);
-        record.addProperty("refundReason", reason);
-        record.addProperty("createTime", now);
-        record.addProperty("refundTime", now);
-        record.addProperty("updateTime", now);
-        JsonArray refunds = new JsonArray();
-        refunds.add(record);
-        order.add("refunds", refunds);
+        order.addProperty("refundTime", State.time(state.millis()));
+        EvaluationRoutes.refund(order, 0, 1, money, 0, reason, "");
     }
 
     /** The delivery's steps so far, newest first (OrderDistributionTrackInfoBean). */
