@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlatia.slskapp.business.main.view.MainActivity;
 import com.amap.api.maps.model.Marker;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenlatia.slskapp.business.orderdetial.OrderDetialActivity;
 import com.fenlatia.slskapp.business.orderlist.OrderListFragment;
 import com.fenlatia.slskapp.business.takeaway.distribution.complete.DistributionCompleteActivity;
@@ -75,6 +76,12 @@ public class OrdersTest extends AppTest {
         String done = texts(row(list, 2));
         assertTrue(done, done.contains("已完成") && done.contains("再来一单") && done.contains("评价有奖"));
 
+        View filters = main.findViewById(R.id.labelsView);
+        click(find(filters, "已结束"));
+        waitUntil("the ended orders only", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        assertTrue(texts(row(list, 0)).contains("已完成"));
+        click(find(filters, "全部订单"));
+        waitUntil("all orders", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
         click(find(row(list, 1), "取餐码"));
         assertTrue(texts(waitForDialog().getWindow().getDecorView()).contains(ready.get("takeFoodNumber").getAsString()));
 
