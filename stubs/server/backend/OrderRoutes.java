@@ -87,9 +87,9 @@ public final class OrderRoutes {
             JsonObject order = own(state, call.user(), call.param("orderId"));
             String status = order.get("orderType").getAsString();
             long now = state.millis();
-            if (!status.equals("1100")) {
+            if (!unpaid(status)) {
                 boolean waiting = status.equals("1201") || status.equals("1300") || status.equals("1202")
-                        && order.get("orderGenre").getAsInt() == 1 && order.get("outFoodType").getAsString().isEmpty();
+                        && order.get("orderGenre").getAsInt() == 1 && string(order, "outFoodType").isEmpty();
                 int limit = order.get("gainFoodType").getAsInt() == 3 ? 1 : order.get("userCancelOrderTimeLimit").getAsInt();
                 if (!waiting || now > parse(order, "payTime") + limit * MINUTE) {
                     throw new Failure(400, "订单已超过可取消时间");
@@ -107,7 +107,7 @@ public final class OrderRoutes {
             long dueTime = parse(order, due) + (call.param("type").equals("1") ? PAY_MINUTES * MINUTE : 0);
             if (state.millis() >= dueTime - 1000) {
                 String status = order.get("orderType").getAsString();
-                if (call.param("type").equals("1") && status.equals("1100")) {
+                if (call.param("type").equals("1") && unpaid(status)) {
                     order.addProperty("orderType", "1401");
                     order.addProperty("cancelTime", State.time(dueTime));
                 } else if (call.param("type").equals("2") && status.equals("1202")) {
@@ -121,7 +121,7 @@ public final class OrderRoutes {
             JsonObject order = own(state, call.user(), call.param("orderId"));
             List<JsonObject> foods = new ArrayList<>();
             for (JsonObject line : lines(order)) {
-                if (!order.get("outFoodType").getAsString().isEmpty() || line.has("heatFinishTime")) {
+                if (!string(order, "outFoodType").isEmpty() || line.has("heatFinishTime")) {
                     JsonObject food = new JsonObject();
                     food.add("orderCommodityId", line.get("id"));
                     food.add("commodityName", line.get("commodityName"));
@@ -261,8 +261,7 @@ public final class OrderRoutes {
             order.addProperty("orderTime", State.time(state.millis()));
             order.addProperty("paymentOverdueTime", PAY_MINUTES);
             order.addProperty("userCancelOrderTimeLimit", CANCEL_MINUTES);
-            order.addProperty("orderType", "1100");
-            order.addProperty("outFoodType", "");
+            order.addProperty("orderType", "1000");
             order.addProperty("payType", 0);
             order.addProperty("deviceStatus", 1);
             JsonArray lines = new JsonArray();
@@ -462,12 +461,12 @@ public final class OrderRoutes {
     private static void stepOnce(State state, JsonObject order) {
         long now = state.millis();
         String status = order.get("orderType").getAsString();
-        if (status.equals("1100") && now >= parse(order, "orderTime") + PAY_MINUTES * MINUTE) {
+        if (unpaid(status) && now >= parse(order, "orderTime") + PAY_MINUTES * MINUTE) {
             order.addProperty("orderType", "1401");
             order.addProperty("cancelTime", State.time(parse(order, "orderTime") + PAY_MINUTES * MINUTE));
         } else if (status.equals("1201") && now >= parse(order, "outFoodTime")) {
             order.addProperty("orderType", "1202");
-        } else if (status.equals("1202") && !order.get("outFoodType").getAsString().isEmpty()) {
+        } else if (status.equals("1202") && !string(order, "outFoodType").isEmpty()) {
             long out = parse(order, "outFoodTime");
             for (JsonObject line : lines(order)) {
                 line.addProperty("gainStatus", String.valueOf(now < out + OUT / 3 ? 1 : now < out + OUT * 2 / 3 ? 3 : now < out + OUT ? 9 : 10));
@@ -496,7 +495,7 @@ public final class OrderRoutes {
         }
         if (status.equals("1202")) {
             for (JsonObject line : lines(order)) {
-                if (line.has("heatFinishTime") && order.get("outFoodType").getAsString().isEmpty()) {
+                if (line.has("heatFinishTime") && string(order, "outFoodType").isEmpty()) {
                     long done = parse(line, "heatFinishTime");
                     line.addProperty("gainStatus", String.valueOf(now < done - HEAT + 30_000 ? 5 : now < done ? 7 : 8));
                 }
@@ -533,7 +532,7 @@ public final class OrderRoutes {
     private static JsonObject machineOrderToTake(State state, BackendServer.Call call) {
         JsonObject order = step(state, own(state, call.user(), call.param("orderId")));
         if (!order.get("orderType").getAsString().equals("1202") || order.get("orderGenre").getAsInt() != 1
-                || !order.get("outFoodType").getAsString().isEmpty()) {
+                || !string(order, "outFoodType").isEmpty()) {
             throw new Failure(400, "当前订单不可取餐");
         }
         return order;
@@ -669,6 +668,11 @@ public final class OrderRoutes {
         } catch (java.text.ParseException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Placed, awaiting payment (the app reads 1000 and 1100 alike). */
+    private static boolean unpaid(String status) {
+        return status.equals("1000") || status.equals("1100");
     }
 
     private static boolean hot(JsonObject line) {

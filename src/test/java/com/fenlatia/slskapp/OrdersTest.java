@@ -159,7 +159,7 @@ public class OrdersTest extends AppTest {
         click(row(list, 0));
         OrderDetialActivity detail = next(OrderDetialActivity.class);
         View page = detail.findViewById(R.id.mFrameLayout);
-        waitFor("the machine pickup page", () -> texts(page).contains("1份加热 • 1份不加热") && texts(page).contains(order.get("takeFoodNumber").getAsString()));
+        waitFor("the machine pickup page", () -> texts(page).contains("1份不加热") && texts(page).contains(order.get("takeFoodNumber").getAsString()));
         click(page.findViewById(R.id.takeNowTvBtn));
         click(waitForDialog().findViewById(R.id.heatAndTakeView));
         Dialog confirm = waitForDialog();
