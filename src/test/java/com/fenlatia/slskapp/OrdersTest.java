@@ -375,10 +375,11 @@ public class OrdersTest extends AppTest {
         return order;
     }
 
-    /** The list's row at the position, scrolled into view. */
+    /** The list's order row at the position (not a loading one), scrolled into view. */
     private View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null
+                && list.findViewHolderForAdapterPosition(position).getItemViewType() == 0);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
