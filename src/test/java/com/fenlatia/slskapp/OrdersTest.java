@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlatia.slskapp.base.dialog.LoadingDialog;
 import com.fenlatia.slskapp.business.main.view.MainActivity;
 import com.amap.api.maps.model.Marker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -208,6 +209,37 @@ public class OrdersTest extends AppTest {
     }
 
     @Test
+    public void foodIsHeatedAheadAndTheMachineDoorOpens() throws InterruptedException {
+        loginAs(PHONE);
+        JsonObject order = order(60, true, "D002", null, "BW202:SV5");
+        standAt(22.5416, 114.0584);
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.navigation_order));
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        appClock();
+        click(row(list, 0));
+        OrderDetialActivity detail = next(OrderDetialActivity.class);
+        View page = detail.findViewById(R.id.mFrameLayout);
+        waitFor("the machine pickup page", () -> texts(page).contains("1份加热"));
+        click(page.findViewById(R.id.takeNowTvBtn));
+        click(waitForDialog().findViewById(R.id.heatOnlyView));
+        Dialog heatAhead = waitForDialog();
+        assertTrue(texts(heatAhead.getWindow().getDecorView()).contains("请在加热完成后2小时内取餐"));
+        click(heatAhead.findViewById(R.id.confirmBtn));
+        waitFor("the food waiting for heat", () -> texts(page).contains("正在等待加热"));
+        passes(60);
+        waitFor("the food heating", () -> texts(page).contains("正在加热中"));
+        passes(3 * 60);
+        waitFor("the food heated", () -> texts(page).contains("已加热完成，待取餐") && texts(page).contains("一键开门"));
+        Thread.sleep(1000); // the page takes the same button again only a second (of the phone's real time) later
+        click(page.findViewById(R.id.takeNowTvBtn));
+        click(waitForDialog().findViewById(R.id.confirmBtn));
+        waitFor("the door opening", () -> texts(page).contains(order.get("takeFoodNumber").getAsString() + "开始出餐"));
+        passes(90);
+        waitFor("the order finished", () -> texts(page).contains("订单已完成"));
+    }
+
+    @Test
     public void foodIsTakenOnlyNearTheMachine() {
         loginAs(PHONE);
         JsonObject order = order(120, true, "D001", null, "SL102:SV2");
@@ -232,6 +264,7 @@ public class OrdersTest extends AppTest {
         waitFor("the take-food page", () -> texts(page).contains("前完成取餐"));
         click(page.findViewById(R.id.takeNowTvBtn));
         click(waitForDialog().findViewById(R.id.confirmBtn));
+        waitForDialog(LoadingDialog.class);
         passes(5);
         waitFor("the order in the machine's queue", () -> texts(page).contains("排队中"));
         passes(90);
