@@ -464,7 +464,7 @@ public final class OrderRoutes {
         if (unpaid(status) && now >= parse(order, "orderTime") + PAY_MINUTES * MINUTE) {
             order.addProperty("orderType", "1401");
             order.addProperty("cancelTime", State.time(parse(order, "orderTime") + PAY_MINUTES * MINUTE));
-        } else if (status.equals("1201") && now >= parse(order, "outFoodTime")) {
+        } else if (status.equals("1201") && order.has("outFoodTime") && now >= parse(order, "outFoodTime")) {
             order.addProperty("orderType", "1202");
         } else if (status.equals("1202") && !string(order, "outFoodType").isEmpty()) {
             long out = parse(order, "outFoodTime");
@@ -479,7 +479,7 @@ public final class OrderRoutes {
             order.addProperty("accomplishTime", order.get("foodOverdueTime").getAsString());
         } else if (status.startsWith("13")) {
             int step = deliveryStep(order, now);
-            if (step >= 1 && order.get("distributionStatus").getAsInt() == 0) {
+            if (step >= 1 && string(order, "distributionStatus").matches("0?")) {
                 push(state, order, "2", "您的订单已开始配送", "骑手已接单，正在前往门店取餐");
             }
             order.addProperty("distributionStatus", Integer.parseInt(DELIVERY_CODES[step]));
