@@ -431,10 +431,21 @@ public final class OrderRoutes {
         }
     }
 
+    /** Pay time out; an express order ships an hour after payment and arrives a day after. */
     private static JsonObject mallStep(State state, JsonObject order) {
-        if (order.get("orderStatus").getAsInt() == 1100 && state.millis() >= parse(order, "payOutTime")) {
+        long now = state.millis();
+        int status = order.get("orderStatus").getAsInt();
+        if (status == 1100 && now >= parse(order, "payOutTime")) {
             order.addProperty("orderStatus", 1411);
             order.addProperty("cancelTime", order.get("payOutTime").getAsString());
+        }
+        if (status == 1210 && now >= parse(order, "payTime") + 60 * MINUTE) {
+            order.addProperty("orderStatus", status = 1211);
+        }
+        if (status == 1211 && now >= parse(order, "payTime") + 24 * 60 * MINUTE) {
+            order.addProperty("orderStatus", 1300);
+            order.addProperty("finishTime", State.time(parse(order, "payTime") + 24 * 60 * MINUTE));
+            order.addProperty("evaluate", "1");
         }
         return order;
     }

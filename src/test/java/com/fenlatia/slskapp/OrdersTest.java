@@ -275,6 +275,10 @@ public class OrdersTest extends AppTest {
     @Test
     public void mallOrdersShowWithTheirButtonsAndOneIsCancelled() {
         loginAs(PHONE);
+        server.state().advance(-2 * 24 * 3600);
+        JsonObject delivered = OrderRoutes.placeMall(server.state(), PHONE, false, "M102");
+        OrderRoutes.mallPaid(server.state(), delivered, 1);
+        server.state().advance(2 * 24 * 3600);
         JsonObject toPickUp = OrderRoutes.placeMall(server.state(), PHONE, true, "M101");
         OrderRoutes.mallPaid(server.state(), toPickUp, 1);
         JsonObject unpaid = OrderRoutes.placeMall(server.state(), PHONE, false, "M101", "M102");
@@ -293,6 +297,12 @@ public class OrdersTest extends AppTest {
         assertTrue(newest, newest.contains("¥158.00") && newest.contains("共2件") && newest.contains("剩余") && newest.contains("立即支付"));
         String older = texts(row(mall, 1));
         assertTrue(older, older.contains("待取货") && older.contains("附近提货点") && older.contains("提货码"));
+        String done = texts(row(mall, 2));
+        assertTrue(done, done.contains("已完成") && done.contains("订单评价"));
+        click(find(row(mall, 2), "订单评价"));
+        waitUntil("the evaluation page", () -> peekStarted() != null);
+        String page = peekStarted().getStringExtra("path");
+        assertTrue(page, page.contains("write") && page.contains("orderId=" + delivered.get("id").getAsString()));
         click(find(row(mall, 1), "提货码"));
         assertTrue(texts(waitForDialog().getWindow().getDecorView()).contains(toPickUp.get("pickupCode").getAsString()));
 
