@@ -130,7 +130,7 @@ public class OrdersTest extends AppTest {
     @Test
     public void aPaidOrderIsCancelledFromItsPageAndRefunded() {
         loginAs(PHONE);
-        JsonObject placed = order(60, true, "S001", null, "SL103:SV1");
+        order(60, true, "S001", null, "SL103:SV1");
         MainActivity main = startApp();
         click(main.findViewById(R.id.navigation_order));
         RecyclerView list = main.findViewById(R.id.recyclerView);
