@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenlatia.slskapp.base.dialog.LoadingDialog;
 import com.fenlatia.slskapp.business.main.view.MainActivity;
 import com.amap.api.maps.model.Marker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -264,7 +263,11 @@ public class OrdersTest extends AppTest {
         waitFor("the take-food page", () -> texts(page).contains("前完成取餐"));
         click(page.findViewById(R.id.takeNowTvBtn));
         click(waitForDialog().findViewById(R.id.confirmBtn));
-        waitForDialog(LoadingDialog.class);
+        waitUntil("the machine handing out the order", () -> {
+            synchronized (server.state()) {
+                return order.has("outFoodTime");
+            }
+        });
         passes(5);
         waitFor("the order in the machine's queue", () -> texts(page).contains("排队中"));
         passes(90);
