@@ -38,6 +38,16 @@ public class State {
         public transient long balance;
         public transient long giveBalance;
         public transient int beans;
+        /**
+         * Wallet (WalletRoutes): balance records, newest first (WalletRoutes.addRecord books one), the pay password's
+         * md5 as the app sends it (null: none; WalletRoutes.checkPayPassword checks one), password-free payment, and
+         * the wrong password tries made on wrongDay.
+         */
+        public transient List<JsonObject> balanceRecords = new ArrayList<>();
+        public transient String payPassword;
+        public transient boolean skipPayPassword;
+        public transient int wrongTries;
+        public transient String wrongDay;
     }
 
     public final JsonObject seed;
@@ -59,6 +69,8 @@ public class State {
     /** Feedback sent from the app: userId, type, content, sdNo, picUrls, createTime. */
     public final List<JsonObject> feedbacks = new ArrayList<>();
     public final List<JsonObject> mallCollections = new ArrayList<>();
+    /** Recharge orders (WalletRoutes): TopUpOrderInfo fields plus status (0 unpaid, 1 paid, 2 closed), overdueAt, actId, giftOrderId. */
+    public final List<JsonObject> rechargeOrders = new ArrayList<>();
     public final List<JsonObject> behaviors = new ArrayList<>();
     /** Push registration ids by alias. */
     public final Map<String, String> pushIds = new HashMap<>();
