@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlatia.slskapp.business.main.view.MainActivity;
 import com.amap.api.maps.model.Marker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fenlatia.slskapp.business.order.view.TakeOrderActivity;
 import com.fenlatia.slskapp.business.orderdetial.OrderDetialActivity;
 import com.fenlatia.slskapp.business.orderlist.OrderListFragment;
 import com.fenlatia.slskapp.business.takeaway.distribution.complete.DistributionCompleteActivity;
@@ -170,6 +172,22 @@ public class OrdersTest extends AppTest {
         waitFor("the order finished", () -> texts(detail.findViewById(R.id.mFrameLayout)).contains("订单已完成"));
         assertTrue(texts(waitForDialog().getWindow().getDecorView()).contains("1号取餐门"));
         assertEquals("1600", order.get("orderType").getAsString());
+    }
+
+    @Test
+    public void theOrdersStoreOpensFromTheOrder() {
+        loginAs(PHONE);
+        order(3 * 3600, true, "S002", null, "SL101:SV1");
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.navigation_order));
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        waitUntil("the finished order", () -> texts(row(list, 0)).contains("已完成"));
+        click(row(list, 0).findViewById(R.id.llstoreInfo));
+        waitUntil("the store's menu", () -> peekStarted() != null);
+        Intent menu = peekStarted();
+        assertEquals(TakeOrderActivity.class.getName(), menu.getComponent().getClassName());
+        assertEquals("S002", menu.getStringExtra("sdNo"));
+        assertEquals(2, menu.getIntExtra("type", 0));
     }
 
     @Test
