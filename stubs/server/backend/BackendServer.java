@@ -109,6 +109,9 @@ public class BackendServer {
         WalletRoutes.register(this, state);
         PersonalRoutes.register(this, state);
         EvaluationRoutes.register(this, state);
+        WelfareRoutes.register(this, state);
+        LotteryRoutes.register(this, state);
+        CardRoutes.register(this, state);
         http.createContext("/", this::serve);
         http.setExecutor(executor);
     }
