@@ -23,7 +23,10 @@ final class CashierRoutes {
     static void register(BackendServer server, State state) {
         server.get("/orderService/mall/order/clientOrderInfo", call -> {
             JsonObject order = mallOrder(state, call.user(), call.param("orderId")).deepCopy();
-            order.addProperty("currentServerTime", State.now());
+            order.addProperty("currentServerTime", State.time(state.millis()));
+            if (!order.has("payOut")) { // the minutes to pay, which the cashier counts down
+                order.addProperty("payOut", String.valueOf((parse(order, "payOutTime") - parse(order, "orderTime")) / 60_000));
+            }
             return order;
         });
         server.post("/orderService/mall/order/pay/getPayVoucherList", call -> {
@@ -61,7 +64,7 @@ final class CashierRoutes {
         server.post("/orderService/mall/order/handle/payOrder", call -> {
             User user = call.user();
             JsonObject order = mallOrder(state, user, call.param("orderId"));
-            if (order.get("orderStatus").getAsInt() != 0) {
+            if (order.get("orderStatus").getAsInt() != 1100 || state.millis() >= parse(order, "payOutTime")) {
                 throw new Failure(201, "订单已失效");
             }
             int covered = 0;
@@ -86,9 +89,7 @@ final class CashierRoutes {
             if (rest > 0) {
                 return PayRoutes.prepay(order.get("id").getAsString(), rest);
             }
-            order.addProperty("orderStatus", 1);
-            order.addProperty("payWay", payWay);
-            order.addProperty("payTime", State.now());
+            OrderRoutes.mallPaid(state, order, payWay);
             return null;
         });
         server.post("/orderService/mall/order/pay/unFreezeVoucher", call -> {
@@ -103,7 +104,7 @@ final class CashierRoutes {
         });
         server.get("/group/client/order/detail", call -> {
             JsonObject order = groupOrder(state, call.user(), call.param("orderId")).deepCopy();
-            order.addProperty("systemTime", State.now());
+            order.addProperty("systemTime", State.time(state.millis()));
             return order;
         });
         server.post("/group/client/order/pay", call -> {
@@ -122,6 +123,14 @@ final class CashierRoutes {
             }
             return PayRoutes.prepay(state.nextId("EO"), card.get("payMoney").getAsInt());
         });
+    }
+
+    private static long parse(JsonObject order, String key) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(order.get(key).getAsString()).getTime();
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonObject mallOrder(State state, User user, String id) {
@@ -154,7 +163,7 @@ final class CashierRoutes {
         for (JsonObject card : state.list("equityCards")) {
             if (card.get("id").getAsString().equals(id)) {
                 JsonObject info = card.deepCopy();
-                info.addProperty("sysTime", State.now());
+                info.addProperty("sysTime", State.time(state.millis()));
                 return info;
             }
         }

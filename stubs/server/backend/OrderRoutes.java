@@ -96,6 +96,7 @@ public final class OrderRoutes {
                 }
                 refund(state, order, call.param("refundReason"));
             }
+            PayRoutes.giveBack(state, order);
             order.addProperty("orderType", "1402");
             order.addProperty("cancelTime", State.time(now));
             return null;
@@ -108,6 +109,7 @@ public final class OrderRoutes {
             if (state.millis() >= dueTime - 1000) {
                 String status = order.get("orderType").getAsString();
                 if (call.param("type").equals("1") && unpaid(status)) {
+                    PayRoutes.giveBack(state, order);
                     order.addProperty("orderType", "1401");
                     order.addProperty("cancelTime", State.time(dueTime));
                 } else if (call.param("type").equals("2") && status.equals("1202")) {
@@ -473,6 +475,7 @@ public final class OrderRoutes {
         long now = state.millis();
         String status = order.get("orderType").getAsString();
         if (unpaid(status) && now >= parse(order, "orderTime") + PAY_MINUTES * MINUTE) {
+            PayRoutes.giveBack(state, order);
             order.addProperty("orderType", "1401");
             order.addProperty("cancelTime", State.time(parse(order, "orderTime") + PAY_MINUTES * MINUTE));
         } else if (status.equals("1201") && order.has("outFoodTime") && now >= parse(order, "outFoodTime")) {

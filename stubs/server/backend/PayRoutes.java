@@ -17,14 +17,12 @@ import java.util.Map;
 /**
  * Placing and paying salad orders (backend.md area F, payment part): the order is made from the
  * cart in its first status (1000, to pay within paymentOverdueTime minutes), holding the goods'
- * stock, the coupon and the beans until it is paid or its time runs out; the wallet pays with the
+ * stock, the coupon and the beans until it is paid or cancelled (its "held" mark; OrderRoutes' pay
+ * time out and cancel give them back through giveBack) and then steps as OrderRoutes.paid sets it; the wallet pays with the
  * user's password (WalletRoutes.checkPayPassword) and the sign; WeChat Pay only gets a prepay (which
  * is also the answer to placing an order that is not free: the app then opens its cashier).
  */
 final class PayRoutes {
-
-    /** Minutes an order waits for its payment. */
-    static final int PAY_MINUTES = 15;
 
     static void register(BackendServer server, State state) {
         server.post("/orderService/deal/placeOrderV180", call -> {
@@ -79,8 +77,12 @@ final class PayRoutes {
                 order.add("realityDistributionMoney", store.get("realityDistributionMoney"));
             }
             order.addProperty("orderType", "1000");
-            order.addProperty("orderTime", State.now());
-            order.addProperty("paymentOverdueTime", PAY_MINUTES);
+            order.addProperty("orderTime", State.time(state.millis()));
+            order.addProperty("paymentOverdueTime", OrderRoutes.PAY_MINUTES);
+            order.addProperty("userCancelOrderTimeLimit", OrderRoutes.CANCEL_MINUTES);
+            order.addProperty("payType", 0);
+            order.addProperty("deviceStatus", 1);
+            order.addProperty("held", true);
             order.addProperty("orderMoney", price.get("orderAmount").getAsInt());
             order.addProperty("realityMoney", price.get("lastAmount").getAsInt());
             order.addProperty("couponMoney", price.get("couponMoney").getAsInt());
@@ -111,6 +113,15 @@ final class PayRoutes {
                 item.addProperty("realityMoney", String.valueOf((unit - CartRoutes.discount(goods, line)) * number));
                 item.add("commoditySpecificationIds", split(line, "commoditySpecificationIds", ","));
                 item.add("commoditySpecificationNames", split(line, "commoditySpecificationNames", " | "));
+                // what the take-food steps read (OrderRoutes): a salad at a machine comes out of a box, a hot bowl is heated
+                boolean machine = request.get("orderGenre").getAsInt() == 1;
+                boolean salad = "CC1".equals(goods.get("ccId").getAsString());
+                item.addProperty("commodityType", salad ? 1 : 0);
+                item.addProperty("gainStatus", "0");
+                item.addProperty("takePlaceNo", machine && salad ? "1" : "");
+                if (machine) {
+                    item.addProperty("needHeat", "CC2".equals(goods.get("ccId").getAsString()) ? "1" : "0");
+                }
                 lines.add(item);
                 units += number;
                 goods.addProperty("stock", goods.get("stock").getAsInt() - number);
@@ -147,15 +158,6 @@ final class PayRoutes {
             paid(state, order, 3);
             return null;
         });
-        // The app's pay countdown has ended: an unpaid order whose time is up is cancelled (the
-        // countdown counts whole seconds and ends a second early, hence the few seconds' grace).
-        server.post("/orderService/appOrder/updateOrderTypeByGetFoodTime", call -> {
-            JsonObject order = order(state, call.user(), call.param("orderId"));
-            if ("1000".equals(order.get("orderType").getAsString()) && due(order) - 5000 <= System.currentTimeMillis()) {
-                cancel(state, order, "1401");
-            }
-            return null;
-        });
         // A vending machine's order (made at the machine, without a user) becomes the scanning user's.
         server.post("/orderService/appPay/transactions/bindPrepareOrder", call -> {
             User user = call.user();
@@ -165,7 +167,7 @@ final class PayRoutes {
                     if (!owner.isEmpty() && !owner.equals(user.id)) {
                         throw new Failure(415, "订单已被其他用户绑定");
                     }
-                    if (!"1000".equals(order.get("orderType").getAsString()) || due(order) <= System.currentTimeMillis()) {
+                    if (!"1000".equals(order.get("orderType").getAsString()) || due(order) <= state.millis()) {
                         break;
                     }
                     order.addProperty("userId", user.id);
@@ -175,11 +177,6 @@ final class PayRoutes {
                 }
             }
             throw new Failure(201, "订单已过期，请重新下单");
-        });
-        server.get("/orderService/appOrder/getOrderInfoAll", call -> {
-            JsonObject order = order(state, call.user(), call.param("id")).deepCopy();
-            order.addProperty("systemTime", State.now());
-            return order;
         });
     }
 
@@ -251,7 +248,7 @@ final class PayRoutes {
     static JsonObject order(State state, User user, String id) {
         for (JsonObject order : state.orders) {
             if (order.get("id").getAsString().equals(id) && order.get("userId").getAsString().equals(user.id)) {
-                return order;
+                return OrderRoutes.step(state, order);
             }
         }
         throw new Failure(201, "订单不存在");
@@ -280,25 +277,25 @@ final class PayRoutes {
         return pay;
     }
 
-    /** Marks the order paid: preparing (to deliver for takeaway), with its take-food number; the goods count as sold. */
+    /** Marks the order paid, in its first paid step (OrderRoutes.paid); what it held is now spent, and the goods count as sold. */
     static void paid(State state, JsonObject order, int payWay) {
-        order.addProperty("orderType", order.get("gainFoodType").getAsInt() == 3 ? "1300" : "1201");
-        order.addProperty("payTime", State.now());
-        order.addProperty("payWay", payWay);
-        order.addProperty("payType", 1);
-        order.addProperty("paidMoney", order.get("realityMoney").getAsInt());
-        String id = order.get("id").getAsString();
-        order.addProperty("takeFoodNumber", id.substring(Math.max(0, id.length() - 4)));
+        OrderRoutes.paid(state, order, payWay);
+        order.remove("held");
         for (JsonElement line : order.getAsJsonArray("orderCommodityVOList")) {
             JsonObject goods = MenuRoutes.goodsById(state, line.getAsJsonObject().get("commodityId").getAsString());
             goods.addProperty("sold", goods.get("sold").getAsInt() + line.getAsJsonObject().get("commodityNumber").getAsInt());
         }
     }
 
-    /** Cancels an unpaid order: its stock, coupon and beans go back. */
-    static void cancel(State state, JsonObject order, String status) {
-        order.addProperty("orderType", status);
-        order.addProperty("cancelTime", State.now());
+    /**
+     * An unpaid order placed here is cancelled (its time ran out or the user cancelled it, OrderRoutes):
+     * the stock, coupon and beans it held go back, once.
+     */
+    static void giveBack(State state, JsonObject order) {
+        if (!order.has("held")) {
+            return;
+        }
+        order.remove("held");
         for (JsonElement line : order.getAsJsonArray("orderCommodityVOList")) {
             JsonObject goods = MenuRoutes.goodsById(state, line.getAsJsonObject().get("commodityId").getAsString());
             goods.addProperty("stock", goods.get("stock").getAsInt() + line.getAsJsonObject().get("commodityNumber").getAsInt());

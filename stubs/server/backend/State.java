@@ -64,8 +64,6 @@ public class State {
     public final List<JsonObject> coupons = new ArrayList<>();
     /** Users' messages: userId, read, and the app's message fields. */
     public final List<JsonObject> messages = new ArrayList<>();
-    /** Mall orders (MallOrderInfoBean with appUserId), made by the mall's H5 pages. */
-    public final List<JsonObject> mallOrders = new ArrayList<>();
     /** Exchange vouchers (PayVoucherListBean with appUserId, title, status 0 free, 1 held by orderId, 2 used). */
     public final List<JsonObject> vouchers = new ArrayList<>();
     /** Group-meal orders (GroupOrderInfoBean with id and userId), made by the group-buy H5 pages. */

@@ -46,6 +46,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
+import backend.OrderRoutes;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
@@ -57,8 +58,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h800dp")
 public class OrderingTest extends AppTest {
     private static final String PHONE = "13800000001";
-    /** The server's time to pay an order, in minutes (PayRoutes). */
-    private static final int PAY_MINUTES = 15;
 
     @Test
     public void browseMenuTabs() {
@@ -194,28 +193,30 @@ public class OrderingTest extends AppTest {
     public void payMallOrderWithVouchers() {
         startApp();
         String userId = loginAs(PHONE).getId();
+        JsonObject order = OrderRoutes.placeMall(server.state(), PHONE, true, "M101");
+        String orderNo = order.get("orderNo").getAsString();
         synchronized (server.state()) {
-            server.state().mallOrders.add(json("{'id':'MO1','orderNo':'M20240501001','appUserId':'" + userId + "','orderTime':'" + State.now()
-                    + "','payOut':'30','payableMoney':3900,'deliveryMoney':0,'orderType':0,'orderStatus':0}"));
+            order.addProperty("orderType", 0); // the kind the cashier offers vouchers for
             for (String no : new String[]{"1", "2"}) {
+                int amount = no.equals("1") ? 2000 : 3900;
                 server.state().vouchers.add(json("{'vcodeId':'V" + no + "','code':'VC000" + no + "','title':'商城代金卡','name':'代金券','appUserId':'"
-                        + userId + "','balance':2000,'deductibleAmount':2000,'isDeductionDeliveryFee':0,'status':0}"));
+                        + userId + "','balance':" + amount + ",'deductibleAmount':" + amount + ",'isDeductionDeliveryFee':0,'status':0}"));
             }
         }
         com.fenlatia.slskapp.business.mall.cashierdesk.MallCashierDeskActivity desk = launch(com.fenlatia.slskapp.business.mall.cashierdesk.MallCashierDeskActivity.class,
-                com.fenlatia.slskapp.business.mall.cashierdesk.MallCashierDeskActivity.getStartIntent(RuntimeEnvironment.getApplication(), "MO1", "JsInterface", 1));
+                com.fenlatia.slskapp.business.mall.cashierdesk.MallCashierDeskActivity.getStartIntent(RuntimeEnvironment.getApplication(),
+                        order.get("id").getAsString(), "JsInterface", 1));
         View screen = desk.getWindow().getDecorView();
         waitUntil("the vouchers", () -> texts(screen).contains("VC0002"));
         tap(screen, "VC0001");
         tap(screen, "VC0002");
-        assertTrue(texts(screen), texts(screen).contains("共抵扣¥39.00") && texts(screen).contains("支付¥0.00"));
+        assertTrue(texts(screen), texts(screen).contains("共抵扣¥59.00") && texts(screen).contains("支付¥0.00"));
         tap(screen, "确认支付");
         PaymentSuccessfulActivity success = next(PaymentSuccessfulActivity.class);
-        waitUntil("the amount", () -> texts(success.getWindow().getDecorView()).contains("39.00"));
+        waitUntil("the amount", () -> texts(success.getWindow().getDecorView()).contains("59.00"));
         synchronized (server.state()) {
-            JsonObject order = server.state().mallOrders.get(0);
-            assertEquals(1, order.get("orderStatus").getAsInt());
-            assertTrue(!order.get("orderNo").getAsString().equals("M20240501001"));
+            assertEquals(1220, order.get("orderStatus").getAsInt()); // paid, to pick up
+            assertTrue(!order.get("orderNo").getAsString().equals(orderNo));
             assertEquals(2, server.state().vouchers.get(1).get("status").getAsInt());
         }
     }
@@ -358,7 +359,7 @@ public class OrderingTest extends AppTest {
         JsonObject order = lastOrder();
         assertEquals(49, goods("SL101").get("stock").getAsInt());
         synchronized (server.state()) {
-            long started = System.currentTimeMillis() - (PAY_MINUTES * 60 - 3) * 1000L;
+            long started = server.state().millis() - (OrderRoutes.PAY_MINUTES * 60 - 3) * 1000L;
             order.addProperty("orderTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(started)));
         }
         CashierDeskActivity desk = launch(CashierDeskActivity.class,
