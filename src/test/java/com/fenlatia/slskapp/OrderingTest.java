@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -522,6 +523,9 @@ public class OrderingTest extends AppTest {
         tap(menu, name);
         GoodsDetailActivity detail = next(GoodsDetailActivity.class);
         waitUntil(name, () -> ((TextView) detail.findViewById(R.id.payMoneyTv)).length() > 0 && texts(detail.getWindow().getDecorView()).contains(name));
+        // the purchase limit comes on another thread; until then "加入购物车" shows the stock dialog (the plus icon turns dark with it)
+        ImageView plus = detail.findViewById(R.id.addIv);
+        waitUntil("the purchase limit", () -> shadowOf(plus.getDrawable()).getCreatedFromResId() == R.mipmap.ic_goods_add);
         return detail;
     }
 
