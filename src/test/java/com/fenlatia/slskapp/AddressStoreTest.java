@@ -389,6 +389,7 @@ public class AddressStoreTest extends AppTest {
     private AddressCreateActivity newAddress(Activity host, String district, String town, String detail, String name, String phone) {
         click(host.findViewById(R.id.tvCreateAddress));
         AddressCreateActivity form = next(AddressCreateActivity.class);
+        waitForRequests(); // the form ticks "default" when the user's address list comes empty
         pickRegion(form, "广东省", "东莞市", district, town);
         fill(form, detail, name, phone);
         return form;

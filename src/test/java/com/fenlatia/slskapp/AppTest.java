@@ -94,6 +94,16 @@ public abstract class AppTest {
         fail("timed out waiting for " + what);
     }
 
+    /** Waits until the app has no request running (a screen may still be loading a second answer). */
+    protected void waitForRequests() {
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        int[] quiet = {0};
+        waitUntil("no request running", () -> {
+            quiet[0] = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet[0] + 1 : 0;
+            return quiet[0] == 5;
+        });
+    }
+
     protected <T extends Activity> T launch(Class<T> cls, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
         controllers.add(controller);

@@ -147,6 +147,7 @@ public class OrderingTest extends AppTest {
         GoodsDetailActivity detail = openGoods(menu, "鸡胸肉凯撒沙拉");
         tap(detail.getWindow().getDecorView(), "牛油果酱");
         tap(detail.getWindow().getDecorView(), "加入购物车");
+        waitUntil("the salad in the cart", () -> cartLines().size() == 1 && detail.isFinishing());
         tap(menu, "饮品");
         addToCart(menu, "冷压橙汁");
         CashierDeskActivity desk = placeOrder(menu, "¥39.00");
@@ -287,7 +288,7 @@ public class OrderingTest extends AppTest {
         View screen = preview.getWindow().getDecorView();
         waitUntil("the price", () -> texts(screen).contains("需支付\n¥57.00"));
 
-        settle();
+        waitForRequests();
         goods("SL102").addProperty("stock", 0);
         tap(screen, "去支付");
         Dialog abnormal = dialog(com.fenlatia.slskapp.business.order.view.dialog.GoodsAbnormalDialog.class);
@@ -300,16 +301,16 @@ public class OrderingTest extends AppTest {
         preview = next(OrderPreviewActivity.class);
         View again = preview.getWindow().getDecorView();
         waitUntil("the price without salmon", () -> texts(again).contains("需支付\n¥21.00"));
-        settle();
+        waitForRequests();
         goods("SL101").addProperty("price", 3000);
         tap(again, "去支付");
         waitUntil("the new price", () -> toasted("商品价格变更，请重新确认订单") && texts(again).contains("需支付\n¥23.00"));
 
-        settle();
+        waitForRequests();
         View addOn = row(again, "燕麦拿铁");
         click(((ViewGroup) ((ViewGroup) addOn.findViewById(R.id.addToCartView)).getChildAt(0)).getChildAt(2));
         waitUntil("the add-on", () -> texts(again).contains("需支付\n¥29.00"));
-        settle();
+        waitForRequests();
         goods("DR302").addProperty("stock", 0);
         tapAgain(again, "去支付");
         waitUntil("the add-on gone", () -> toasted("加购商品库存不足，请重新选购") && texts(again).contains("需支付\n¥23.00"));
@@ -518,27 +519,28 @@ public class OrderingTest extends AppTest {
     }
 
     private GoodsDetailActivity openGoods(View menu, String name) {
-        settle(); // the menu redraws its goods after a cart change; a tap before that opens the wrong goods
+        waitForRequests(); // the menu redraws its goods after a cart change; a tap before that opens the wrong goods
         frame();
         tap(menu, name);
         GoodsDetailActivity detail = next(GoodsDetailActivity.class);
         waitUntil(name, () -> ((TextView) detail.findViewById(R.id.payMoneyTv)).length() > 0 && texts(detail.getWindow().getDecorView()).contains(name));
         // the purchase limit comes on another thread; until then "加入购物车" shows the stock dialog (the plus icon turns dark with it)
         ImageView plus = detail.findViewById(R.id.addIv);
-        waitUntil("the purchase limit", () -> shadowOf(plus.getDrawable()).getCreatedFromResId() == R.mipmap.ic_goods_add);
+        waitUntil("the purchase limit", () -> plus.getDrawable() != null && shadowOf(plus.getDrawable()).getCreatedFromResId() == R.mipmap.ic_goods_add);
         return detail;
     }
 
     /** Adds one of the goods with its default specs from the goods page. */
     private void addToCart(View menu, String name) {
-        int before = cartLines().size();
         GoodsDetailActivity detail = openGoods(menu, name);
+        int before = cartLines().size();
         tap(detail.getWindow().getDecorView(), "加入购物车");
         try {
-            waitUntil("the cart", () -> cartLines().size() > before);
+            waitUntil("the cart", () -> cartLines().size() > before && detail.isFinishing());
         } catch (AssertionError e) {
             throw new AssertionError("no " + name + " in the cart; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), e);
         }
+        waitForRequests(); // the cart bar loads the cart again
         frame();
     }
 
@@ -618,8 +620,12 @@ public class OrderingTest extends AppTest {
     /** Taps the text on the screen: its nearest ancestor that takes taps (a list row, a button). */
     private void tap(View root, String text) {
         frame();
+        try {
+            waitUntil(text, () -> text(root, text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\" on the screen:\n" + texts(root), e);
+        }
         View view = text(root, text);
-        assertNotNull("no \"" + text + "\" on the screen:\n" + texts(root), view);
         while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
@@ -629,17 +635,7 @@ public class OrderingTest extends AppTest {
     /** Screens are closed only once their requests are answered (some read their view when the answer comes). */
     @After
     public void settleBeforeClosing() {
-        settle();
-    }
-
-    /** Waits until the app has no request running (screens behind the current one refresh too). */
-    private void settle() {
-        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
-        int[] quiet = {0};
-        waitUntil("no request running", () -> {
-            quiet[0] = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet[0] + 1 : 0;
-            return quiet[0] == 5;
-        });
+        waitForRequests();
     }
 
     /** Taps a button again: the app's buttons take one tap a second (AvoidDuplicateClickListener). */
