@@ -79,12 +79,12 @@ public class HomeTest extends AppTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.ivLocation).getVisibility());
         Banner<?, ?> banner = home.findViewById(R.id.bannerView);
         waitUntil("three banners, one of them for 东莞 only", () -> banner.getRealCount() == 3);
-        assertEquals("到店自取", text(home, R.id.tvTabOne));
-        assertEquals("积分商城", text(home, R.id.tvTabTwo));
         ViewGroup buttons = home.findViewById(R.id.salaButtons);
         waitUntil("the entrance buttons", () -> buttons.getChildCount() == 5);
+        assertEquals("到店自取", text(home, R.id.tvTabOne));
+        assertEquals("积分商城", text(home, R.id.tvTabTwo));
         assertTrue(texts(buttons.findViewWithTag("1001")).contains("充值有礼"));
-        assertEquals(user.getNickname(), text(home, R.id.userNameTv));
+        waitUntil("my name", () -> user.getNickname().equals(text(home, R.id.userNameTv)));
         waitUntil("the new user's coupon", () -> "1".equals(text(home, R.id.couponCountTv)));
         waitUntil("the nearest store", () -> "东莞南城万达店".equals(text(home, R.id.tvSdName)));
     }
@@ -162,6 +162,7 @@ public class HomeTest extends AppTest {
         waitUntil("the wallet ad's hit", () -> hits("AD2") == 1);
         click(buttons.findViewWithTag("1001"));
         next(WalletActivity.class);
+        waitForRequests(); // the page asks for its ad
         assertFalse("shown once while the app runs", peekDialog(AdvertisementDialog.class));
 
         click(buttons.findViewWithTag("1003"));

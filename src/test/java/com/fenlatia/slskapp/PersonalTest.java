@@ -262,6 +262,7 @@ public class PersonalTest extends AppTest {
         assertTrue(texts(root(center)), texts(root(center)).contains("优惠券到账\n8元无门槛券已到账"));
         click(rowOf(center, 0));
         waitUntil("the first message to be read", () -> !unread(center, 0));
+        waitForRequests(); // the row shows read at once, the server hears of it after
         center.finish();
         resume(main);
 
@@ -272,6 +273,7 @@ public class PersonalTest extends AppTest {
         assertTrue("one left", unread(again, 1));
         click(rowOf(again, 1));
         waitUntil("the second message to be read", () -> !unread(again, 1));
+        waitForRequests(); // the row shows read at once, the server hears of it after
         again.finish();
         resume(main);
         waitUntil("no badge", () -> main.findViewById(R.id.tvBadge).getVisibility() == View.GONE);

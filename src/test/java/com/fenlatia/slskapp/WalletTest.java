@@ -20,6 +20,7 @@ import com.fenlatia.slskapp.business.address.dialog.AddressChooseConfirmDialog;
 import com.fenlatia.slskapp.business.main.view.MainActivity;
 import com.fenlatia.slskapp.business.wallet.WalletActivity;
 import com.fenlatia.slskapp.business.wallet.balance.WalletBalanceActivity;
+import com.fenlatia.slskapp.business.wallet.balance.fragment.BalanceRecordTypeFragment;
 import com.fenlatia.slskapp.business.wallet.balance.dialog.SelectRecordTimeDialog;
 import com.fenlatia.slskapp.business.wallet.dialog.GiftDaiLingQuDialog;
 import com.fenlatia.slskapp.business.wallet.dialog.TopUpBottomDialog;
@@ -83,7 +84,8 @@ public class WalletTest extends AppTest {
         WalletActivity wallet = openWallet(CUSTOMER);
         click(wallet.findViewById(R.id.tvShowRecord));
         WalletBalanceActivity records = next(WalletBalanceActivity.class);
-        waitUntil("the records", () -> records.getSupportFragmentManager().getFragments().size() == 5);
+        // the wallet's ad may come up over this page and add Glide's fragment
+        waitUntil("the records", () -> records.getSupportFragmentManager().getFragments().stream().filter(page -> page instanceof BalanceRecordTypeFragment).count() == 5);
         View all = records.getSupportFragmentManager().getFragments().get(0).requireView();
         waitUntil("the records", () -> texts(all).contains("余额 ¥105.00"));
         String recent = month(0);
