@@ -19,20 +19,12 @@ import com.fenlatia.slskapp.business.coupon.my.salad.SaladUserCouponFragment;
 import com.fenlatia.slskapp.business.coupon.receive.ReceiveCouponCenterActivity;
 import com.fenlatia.slskapp.business.coupon.receive.nexttime.NextTimeCouponFragment;
 import com.fenlatia.slskapp.business.coupon.receive.today.TodayCouponFragment;
-import com.fenlatia.slskapp.business.coupon.use.UseCouponActivity;
-import com.fenlatia.slskapp.business.coupon.use.available.AvailableCouponFragment;
-import com.fenlatia.slskapp.business.coupon.use.disable.DisabledCouponFragment;
 import com.fenlatia.slskapp.business.main.view.MainActivity;
 import com.fenlatia.slskapp.business.mall.share.coupon.MallCouponShareActivity;
 import com.fenlatia.slskapp.business.mall.share.dialog.MallCouponReceiveRepetiveDialog;
 import com.fenlatia.slskapp.business.share.coupon.CouponShareActivity;
-import com.fenlatia.slskapp.common.bean.SDInfoBean;
-import com.fenlatia.slskapp.common.event.CheckCouponEvent;
 import com.fenlatia.slskapp.common.manager.SpManager;
-import com.fenlatia.slsklib.utils.JsonUtils;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -48,7 +40,6 @@ import java.nio.charset.StandardCharsets;
 import com.google.gson.JsonObject;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,11 +48,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class CouponTest extends AppTest {
 
     private static final String PHONE = "13800000020";
-    private CheckCouponEvent checked;
 
-    /** Done-when of the coupon jobs: claim two, fail one past its limit, see them, one fits the order, one not. */
+    /** H2: claim two, fail one past its limit, see them in my coupons (H4, using one at checkout, is OrderingTest's). */
     @Test
-    public void claimTwoFailOnePastItsLimitAndUseOneAtCheckout() throws Exception {
+    public void claimTwoAndFailOnePastItsLimit() {
         MainActivity main = startApp();
         loginAs(PHONE);
         click(main.findViewById(R.id.couponRl));
@@ -92,33 +82,6 @@ public class CouponTest extends AppTest {
         row(list, "满30减5元");
         row(list, "满50减10元");
         row(list, "新人无门槛8元");
-
-        // The order preview opens the coupon screen for 鸡胸肉凯撒沙拉 28 + 冷压橙汁 15 at store S001.
-        selectStore("S001");
-        UseCouponActivity use = launch(UseCouponActivity.class, checkout(4300, "SL101", "CC1", 2800, "DR301", "CC3", 1500));
-        View available = fragmentView(use, AvailableCouponFragment.class);
-        waitUntil("usable coupons", () -> rowOrNull(available, "满30减5元") != null);
-        assertNull(rowOrNull(available, "满50减10元"));
-        ((ViewPager) use.findViewById(R.id.viewPager)).setCurrentItem(1);
-        View disabled = fragmentView(use, DisabledCouponFragment.class);
-        waitUntil("unusable coupons", () -> rowOrNull(disabled, "满50减10元") != null);
-        click(row(disabled, "满50减10元").findViewById(R.id.useRulesView));
-        waitUntil("the reason", () -> dialogText().contains("不可用原因") && dialogText().contains("订单金额未满50元"));
-        ShadowDialog.getLatestDialog().dismiss();
-
-        EventBus.getDefault().register(this);
-        try {
-            click(row(available, "满30减5元"));
-        } finally {
-            EventBus.getDefault().unregister(this);
-        }
-        assertEquals("满30减5元", checked.getRecordsDTO().getName());
-        assertTrue(use.isFinishing());
-    }
-
-    @Subscribe
-    public void onCouponChecked(CheckCouponEvent event) {
-        checked = event;
     }
 
     /** H1: the lists by status, a coupon's rules, the stores it is good in, and "去使用" to the store tab. */
@@ -250,32 +213,6 @@ public class CouponTest extends AppTest {
                 + (amount > 2800 ? ",{\"goodsNo\":\"DR301\",\"goodsCategoryId\":\"CC3\",\"goodsFinallyPrice\":\"1500\"}" : "");
         return "{\"actuallyPaid\":\"" + amount + "\",\"orderCoupon\":1,\"getCanUse\":" + canUse + ",\"usableRangeType\":0,"
                 + "\"usableRangeId\":\"" + sdId + "\",\"gainFoodType\":1,\"calcGoodsPriceDtoList\":[" + lines + "]}";
-    }
-
-    /** UseCouponActivity's extras as the order preview gives them for two goods lines (fen). */
-    private Intent checkout(int paid, String no1, String cc1, int price1, String no2, String cc2, int price2) throws Exception {
-        JSONArray commodities = new JSONArray();
-        JSONArray prices = new JSONArray();
-        String[][] lines = {{no1, cc1, String.valueOf(price1)}, {no2, cc2, String.valueOf(price2)}};
-        for (String[] line : lines) {
-            commodities.put(new JSONObject().put("commodityNo", line[0]).put("ccId", line[1]).put("commodityNumber", 1)
-                    .put("commodityPrice", Integer.parseInt(line[2])).put("couponPreDivideEqualPrice", line[2]));
-            prices.put(new JSONObject().put("goodsNo", line[0]).put("goodsCategoryId", line[1]).put("goodsFinallyPrice", line[2]));
-        }
-        String goods = new JSONObject().put("orderCommodityReqs", commodities).put("amountPay", paid).toString();
-        return new Intent(RuntimeEnvironment.getApplication(), UseCouponActivity.class)
-                .putExtra("orderGoodsInfo", goods).putExtra("couponActuallyPaid", paid)
-                .putExtra("calcGoodsPriceDtoList", prices.toString()).putExtra("checkedCouponAdapterPosition", -1)
-                .putExtra("gainFoodType", 1).putExtra("userCheckedCouponId", "");
-    }
-
-    /** The current store, as the store page saves it when the user picks one. */
-    private void selectStore(String sdNo) {
-        for (JsonObject store : server.state().list("stores")) {
-            if (sdNo.equals(store.get("sdNo").getAsString())) {
-                SpManager.getInstance().saveCurrentSDInfo(JsonUtils.parserJsonToObject(store.toString(), SDInfoBean.class));
-            }
-        }
     }
 
     private static String dialogText() {

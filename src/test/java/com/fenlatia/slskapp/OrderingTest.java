@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.content.Intent;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.os.Looper;
@@ -19,16 +18,23 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.fenlatia.slskapp.business.coupon.use.UseCouponActivity;
 import com.fenlatia.slskapp.business.evaluate.more.EvaluationMoreActivity;
 import com.fenlatia.slskapp.business.main.view.MainActivity;
+import com.fenlatia.slskapp.business.mall.cashierdesk.MallCashierDeskActivity;
 import com.fenlatia.slskapp.business.order.goods.detail.GoodsDetailActivity;
 import com.fenlatia.slskapp.business.order.view.TakeOrderActivity;
 import com.fenlatia.slskapp.business.orderpreview.view.OrderPreviewActivity;
 import com.fenlatia.slskapp.business.orderpreview.view.dialog.StayTooLongDialog;
+import com.fenlatia.slskapp.business.qrcode.view.ScanQRCodeActivity;
+import com.fenlatia.slskapp.business.settlement.bind.MachineOrderBindActivity;
 import com.fenlatia.slskapp.business.wallet.cashierdesk.CashierDeskActivity;
 import com.fenlatia.slskapp.business.wallet.password.dialog.WalletPasswordPayDialog;
 import com.fenlatia.slskapp.business.wallet.pay.PaymentSuccessfulActivity;
+import com.fenlatia.slskapp.business.webview.interfaceclass.JsInterface;
+import com.fenlatia.slskapp.business.webview.view.WebViewActivity;
 import com.fenlatia.slskapp.common.manager.SpManager;
 import com.fenlatia.slskapp.common.utils.ShaLaSignUtil;
 import com.fenlatia.slsklib.utils.StringUtils;
@@ -52,6 +58,7 @@ import backend.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +66,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h800dp")
 public class OrderingTest extends AppTest {
     private static final String PHONE = "13800000001";
+    private long lastScan;
 
     @Test
     public void browseMenuTabs() {
@@ -192,7 +200,7 @@ public class OrderingTest extends AppTest {
     /** F4: vouchers covering a mall order pay it (the mall's H5 made the order and its appPay opens the cashier). */
     @Test
     public void payMallOrderWithVouchers() {
-        startApp();
+        MainActivity main = startApp();
         String userId = loginAs(PHONE).getId();
         JsonObject order = OrderRoutes.placeMall(server.state(), PHONE, true, "M101");
         String orderNo = order.get("orderNo").getAsString();
@@ -204,9 +212,12 @@ public class OrderingTest extends AppTest {
                         + userId + "','balance':" + amount + ",'deductibleAmount':" + amount + ",'isDeductionDeliveryFee':0,'status':0}"));
             }
         }
-        com.fenlatia.slskapp.business.mall.cashierdesk.MallCashierDeskActivity desk = launch(com.fenlatia.slskapp.business.mall.cashierdesk.MallCashierDeskActivity.class,
-                com.fenlatia.slskapp.business.mall.cashierdesk.MallCashierDeskActivity.getStartIntent(RuntimeEnvironment.getApplication(),
-                        order.get("id").getAsString(), "JsInterface", 1));
+        click(main.findViewById(R.id.navigation_personal));
+        click(main.findViewById(R.id.rlCollectGoods));
+        WebViewActivity mall = next(WebViewActivity.class);
+        ((JsInterface) shadowOf(mall.getWebView().getWebView()).getJavascriptInterface("android"))
+                .appPay("{\"tag\":\"mall\",\"id\":\"" + order.get("id").getAsString() + "\"}");
+        MallCashierDeskActivity desk = next(MallCashierDeskActivity.class);
         View screen = desk.getWindow().getDecorView();
         waitUntil("the vouchers", () -> texts(screen).contains("VC0002"));
         tap(screen, "VC0001");
@@ -247,10 +258,12 @@ public class OrderingTest extends AppTest {
         assertTrue(peekStarted() == null || !peekStarted().getComponent().getClassName().endsWith("PaymentSuccessfulActivity"));
     }
 
-    /** F6: a machine's order bound to the scanning user, settled with the user's coupon, to the cashier; another's order is refused. */
+    /** F6: a machine's order, its QR code scanned from home, bound to the user, settled with the user's coupon, to the cashier; another's order is refused. */
     @Test
     public void bindAndSettleAMachineOrder() {
-        View menu = openMenu();
+        MainActivity main = startApp();
+        loginAs(PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         synchronized (server.state()) {
             for (String[] order : new String[][]{{"M1", ""}, {"M2", "999"}}) {
                 server.state().orders.add(json("{'id':'" + order[0] + "','orderNo':'D" + order[0] + "','userId':'" + order[1]
@@ -260,12 +273,9 @@ public class OrderingTest extends AppTest {
                         + "'commodityNumber':1,'ccId':'CC1','commoditySpecificationIds':[],'commoditySpecificationNames':[]}]}"));
             }
         }
-        com.fenlatia.slskapp.business.settlement.bind.MachineOrderBindActivity taken = launch(com.fenlatia.slskapp.business.settlement.bind.MachineOrderBindActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), com.fenlatia.slskapp.business.settlement.bind.MachineOrderBindActivity.class).putExtra("orderId", "M2"));
-        waitUntil("someone else's order", () -> texts(taken.getWindow().getDecorView()).contains("订单已被其他用户绑定"));
-
-        launch(com.fenlatia.slskapp.business.settlement.bind.MachineOrderBindActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), com.fenlatia.slskapp.business.settlement.bind.MachineOrderBindActivity.class).putExtra("orderId", "M1"));
+        View taken = scanMachineOrder(main, "M2").getWindow().getDecorView();
+        waitUntil("someone else's order", () -> texts(taken).contains("订单已被其他用户绑定"));
+        scanMachineOrder(main, "M1");
         com.fenlatia.slskapp.business.settlement.settle.MachineOrderSettleActivity settle = next(com.fenlatia.slskapp.business.settlement.settle.MachineOrderSettleActivity.class);
         View screen = settle.getWindow().getDecorView();
         waitUntil("the settled order", () -> texts(screen).contains("新人无门槛8元\n-¥8.00") && texts(screen).contains("需支付\n¥20.00"));
@@ -373,29 +383,34 @@ public class OrderingTest extends AppTest {
         }
     }
 
-    /** H4's rule at checkout: a coupon fits an order whose goods reach its threshold (the new-user one used up, 满30减5 claimed). */
+    /** H4: the coupon row lists the coupons that fit the order (满50减10 not, and why); the one picked takes its amount off. */
     @Test
-    public void couponFitsFromItsThreshold() {
+    public void pickACouponAtCheckout() {
         View menu = openMenu();
-        synchronized (server.state()) {
-            server.state().coupons.get(0).addProperty("status", 1);
+        for (String coupon : new String[]{"CP1", "CP2"}) {
+            String claimed = post("/product/CouponClient/receiveCoupon", "{\"couponId\":\"" + coupon + "\"}");
+            assertTrue(claimed, claimed.contains("\"result\":200"));
         }
-        String claimed = post("/product/CouponClient/receiveCoupon", "{\"appUserId\":\"" + server.state().coupons.get(0).get("appUserId").getAsString()
-                + "\",\"couponId\":\"CP1\"}");
-        assertTrue(claimed, claimed.contains("\"result\":200"));
         addToCart(menu, "鸡胸肉凯撒沙拉");
+        tap(menu, "饮品");
+        addToCart(menu, "冷压橙汁");
         tap(menu, "去结算");
         OrderPreviewActivity preview = next(OrderPreviewActivity.class);
         View screen = preview.getWindow().getDecorView();
-        waitUntil("no coupon under 30", () -> texts(screen).contains("暂无可用") && texts(screen).contains("需支付\n¥29.00"));
-        preview.finish();
-
-        tap(menu, "饮品");
-        addToCart(menu, "冷压橙汁");
-        tapAgain(menu, "去结算");
-        OrderPreviewActivity again = next(OrderPreviewActivity.class);
-        View screen2 = again.getWindow().getDecorView();
-        waitUntil("the coupon over 30", () -> texts(screen2).contains("满30减5元\n-¥5.00") && texts(screen2).contains("需支付\n¥39.00"));
+        waitUntil("the biggest coupon", () -> texts(screen).contains("新人无门槛8元\n-¥8.00") && texts(screen).contains("需支付\n¥36.00"));
+        click(preview.findViewById(R.id.couponLL));
+        UseCouponActivity use = next(UseCouponActivity.class);
+        View usable = use.getSupportFragmentManager().getFragments().get(0).getView();
+        waitUntil("the usable coupons", () -> text(usable, "满30减5元") != null);
+        assertNull(text(usable, "满50减10元"));
+        ((ViewPager) use.findViewById(R.id.viewPager)).setCurrentItem(1);
+        View unusable = use.getSupportFragmentManager().getFragments().get(1).getView();
+        waitUntil("the unusable coupon", () -> text(unusable, "满50减10元") != null);
+        click(row(unusable, "满50减10元").findViewById(R.id.useRulesView));
+        waitUntil("why not", () -> texts(waitForDialog().getWindow().getDecorView()).contains("订单金额未满50元"));
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(usable, "满30减5元");
+        waitUntil("the coupon picked", () -> texts(screen).contains("满30减5元\n-¥5.00") && texts(screen).contains("需支付\n¥39.00"));
     }
 
     /** F1's stay limit: ten minutes on the checkout end it. */
@@ -454,6 +469,15 @@ public class OrderingTest extends AppTest {
         CashierDeskActivity desk = next(CashierDeskActivity.class);
         waitUntil("the balance", () -> texts(desk.getWindow().getDecorView()).contains("余额"));
         return desk;
+    }
+
+    /** The home page's scan button, and the scanner's decoder (a stand-in library) reading the machine's order code. */
+    private MachineOrderBindActivity scanMachineOrder(MainActivity main, String orderId) {
+        waitUntil("a second since the last tap (the button drops quicker ones)", () -> System.currentTimeMillis() - lastScan > 1100);
+        lastScan = System.currentTimeMillis();
+        click(main.findViewById(R.id.scanIv));
+        next(ScanQRCodeActivity.class).onScanQRCodeSuccess("https://web.vendor.example/html5/prepare_order?orderId=" + orderId);
+        return next(MachineOrderBindActivity.class);
     }
 
     /** The dialog of that kind once it shows, laid out. */

@@ -24,6 +24,7 @@ import com.fenlatia.slskapp.business.evaluate.order.OrderGoodsEvaluationActivity
 import com.fenlatia.slskapp.business.evaluate.write.WriteEvaluationActivity;
 import com.fenlatia.slskapp.business.main.view.MainActivity;
 import com.fenlatia.slskapp.business.message.center.MessageCenterActivity;
+import com.fenlatia.slskapp.business.orderdetial.OrderDetialActivity;
 import com.fenlatia.slskapp.business.personal.view.PersonalPageFragment;
 import com.fenlatia.slskapp.business.personal.view.ServiceCenterActivity;
 import com.fenlatia.slskapp.business.refund.view.OrderRefundRecordActivity;
@@ -160,14 +161,23 @@ public class PersonalTest extends AppTest {
             EvaluationRoutes.refund(order, 0, 1, 1200, 200, "餐品有误", "");
             EvaluationRoutes.refund(order, 1, 2, 2400, 0, "门店缺货", "已为您补做");
             EvaluationRoutes.refund(order, 2, 0, 3600, 0, "", "");
+            order.addProperty("payType", 4); // the latest refund, under review
+            order.addProperty("newReturnMoney", 3600);
         }
         String[] time = new String[3];
         for (int i = 0; i < 3; i++) {
             time[i] = order.getAsJsonArray("refunds").get(i).getAsJsonObject().get("createTime").getAsString();
         }
-        startApp();
-        OrderRefundRecordActivity records = launch(OrderRefundRecordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderRefundRecordActivity.class).putExtra("orderId", order.get("id").getAsString()));
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.navigation_order));
+        RecyclerView orders = main.findViewById(R.id.recyclerView);
+        waitUntil("the order", () -> orders.getChildCount() > 0);
+        click(orders.getChildAt(0));
+        OrderDetialActivity detail = next(OrderDetialActivity.class);
+        waitUntil("its refunds", () -> texts(detail.findViewById(R.id.refundInfoLL)).contains("退款审核中")
+                && texts(detail.findViewById(R.id.refundInfoLL)).contains("共3笔退款"));
+        click(detail.findViewById(R.id.refundInfoLL));
+        OrderRefundRecordActivity records = next(OrderRefundRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.mRecyclerView);
         waitUntil("the refund records", () -> list.getAdapter().getItemCount() == 3);
         assertEquals("第3次退款\n¥36.00\n退款审核中\n\n预计1个工作日内完成审核，请耐心等待。\n发起退款\n" + time[2] + "\n系统发起退款\n", rowText(list, 0));
