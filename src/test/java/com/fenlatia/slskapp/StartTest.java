@@ -36,6 +36,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +44,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -88,6 +90,8 @@ public class StartTest extends AppTest {
             assertEquals(pages[i], page.getClass());
             assertTrue(page.isResumed());
         }
+        String logged = ShadowLog.getLogsForTag("clickIndex").stream().map(log -> log.msg).collect(Collectors.joining(" "));
+        assertTrue("the woven page-change log names each tab: " + logged, logged.endsWith("点餐 订单 我的 首页"));
 
         for (int tab : new int[]{R.id.navigation_store, R.id.navigation_order, R.id.navigation_personal}) {
             click(main.findViewById(tab));

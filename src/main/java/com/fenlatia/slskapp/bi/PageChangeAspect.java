@@ -2,6 +2,8 @@ package com.fenlatia.slskapp.bi;
 
 import android.util.Log;
 
+import com.fenlatia.slskapp.R;
+
 import org.aspectj.lang.NoAspectBoundException;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.annotation.Around;
@@ -31,15 +33,15 @@ public class PageChangeAspect {
         //数组的下标和方法参数对应
         Integer index = (Integer) joinPoint.getArgs()[0];
 
-        // Indexes 0 to 3 map to the four main tabs. Any other index is logged as "other".
+        // showFragment takes the bottom navigation's item id: the four tabs by name, any other id as "other".
         String pageName;
-        if (index == 0){
+        if (index == R.id.navigation_home){
             pageName = "首页";
-        }else if (index == 1){
+        }else if (index == R.id.navigation_store){
             pageName = "点餐";
-        }else if (index == 2){
+        }else if (index == R.id.navigation_order){
             pageName = "订单";
-        }else if (index == 3){
+        }else if (index == R.id.navigation_personal){
             pageName = "我的";
         }else {
             pageName = "other";
