@@ -170,9 +170,8 @@ public class PersonalTest extends AppTest {
         }
         MainActivity main = startApp();
         click(main.findViewById(R.id.navigation_order));
-        RecyclerView orders = main.findViewById(R.id.recyclerView);
-        waitUntil("the order", () -> orders.getChildCount() > 0);
-        click(orders.getChildAt(0));
+        waitUntil("the order", () -> withText(main, "评价有奖") != null);
+        click(rowOf(withText(main, "评价有奖")));
         OrderDetialActivity detail = next(OrderDetialActivity.class);
         waitUntil("its refunds", () -> texts(detail.findViewById(R.id.refundInfoLL)).contains("退款审核中")
                 && texts(detail.findViewById(R.id.refundInfoLL)).contains("共3笔退款"));
