@@ -92,7 +92,9 @@ final class PayRoutes {
                 order.addProperty("userCouponId", couponId);
                 CartRoutes.coupon(state, user, couponId).addProperty("status", 1);
             }
-            user.beans -= price.get("beans").getAsInt();
+            if (price.get("beans").getAsInt() > 0) {
+                WelfareRoutes.beans(state, user, 1, 0, price.get("beans").getAsInt(), order.get("orderNo").getAsString());
+            }
             JsonArray lines = new JsonArray();
             int units = 0;
             for (JsonObject line : cart) {
@@ -217,7 +219,7 @@ final class PayRoutes {
         return price;
     }
 
-    private static List<String> strings(JsonArray array) {
+    static List<String> strings(JsonArray array) {
         List<String> values = new ArrayList<>();
         for (JsonElement value : array == null ? new JsonArray() : array) {
             values.add(value.getAsString());
@@ -301,7 +303,8 @@ final class PayRoutes {
             goods.addProperty("stock", goods.get("stock").getAsInt() + line.getAsJsonObject().get("commodityNumber").getAsInt());
         }
         release(state, order);
-        User user = state.userById(order.get("userId").getAsString());
-        user.beans += order.get("slBean").getAsInt();
+        if (order.get("slBean").getAsInt() > 0) {
+            WelfareRoutes.beans(state, state.userById(order.get("userId").getAsString()), 3, 0, order.get("slBean").getAsInt(), order.get("orderNo").getAsString());
+        }
     }
 }

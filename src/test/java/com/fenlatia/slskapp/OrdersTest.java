@@ -191,6 +191,23 @@ public class OrdersTest extends AppTest {
     }
 
     @Test
+    public void aFinishedOrderIsOrderedAgain() {
+        loginAs(PHONE);
+        order(3 * 3600, true, "S002", null, "SL101:SV1", "DR301");
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.navigation_order));
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        waitUntil("the finished order", () -> texts(row(list, 0)).contains("已完成"));
+        click(find(row(list, 0), "再来一单"));
+        TakeOrderActivity menu = next(TakeOrderActivity.class);
+        assertEquals("S002", menu.getIntent().getStringExtra("sdNo"));
+        View cart = menu.findViewById(R.id.buyCarDetialLl);
+        waitUntil("the order's goods in the open cart", () -> cart.getVisibility() == View.VISIBLE
+                && texts(cart).contains("鸡胸肉凯撒沙拉") && texts(cart).contains("冷压橙汁"));
+        assertTrue(texts(menu.getWindow().getDecorView()), texts(menu.getWindow().getDecorView()).contains("¥43.00"));
+    }
+
+    @Test
     public void aDeliveryIsTrackedToItsEnd() throws Exception {
         loginAs(PHONE);
         JsonObject order = order(60, true, "S001", HOME, "SL101:SV1", "DR301");

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.text.Spanned;
@@ -54,12 +55,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+
+import javax.imageio.ImageIO;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
@@ -314,6 +319,27 @@ public class ShareWebScanTest extends AppTest {
         scan(scanner, "今天吃什么");
         waitForToast(main.getString(R.string.qrcode_scan_failure));
         assertTrue(scanner.isFinishing());
+    }
+
+    /** The scanner's gallery button: a picture of a store's QR code, picked in the gallery, opens the store like a scan. */
+    @Test
+    public void n1QrPictureFromTheGallery() throws Exception {
+        loginAs(PHONE);
+        ScanQRCodeActivity scanner = openScanner(startApp());
+        click(scanner.findViewById(R.id.ivScanGallery));
+        Intent gallery = requestedBy(scanner);
+        BitMatrix qr = new QRCodeWriter().encode("https://web.vendor.example/html5/opensd?sdNo=S002&type=2", BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage picture = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 300; x++) {
+                picture.setRGB(x, y, qr.get(x, y) ? 0 : 0xFFFFFF);
+            }
+        }
+        File picked = new File(scanner.getCacheDir(), "store-qr.png");
+        ImageIO.write(picture, "png", picked);
+        shadowOf(scanner).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent store = started(TakeOrderActivity.class);
+        assertEquals("S002 2 true", store.getStringExtra("sdNo") + " " + store.getIntExtra("type", 0) + " " + store.getBooleanExtra("fromScanCode", false));
     }
 
     /** "我的" → card convert → Douyin: a voucher is verified once and refused the second time. */
