@@ -64,23 +64,14 @@ final class CartRoutes {
             cart(state, call).clear();
             return null;
         });
-        // 再来一单: the cart of the order's store holds the order's goods (those still sold) with their spec values again
+        // 再来一单: the cart of the order's store holds the order's goods with their spec values again (the refresh's check trims them to stock)
         server.post("/orderService/shoppingCart/again", call -> {
             JsonObject order = PayRoutes.order(state, call.user(), call.param("orderId"));
             List<JsonObject> cart = state.carts.computeIfAbsent(key(call.user(), order.get("sdId").getAsString()), k -> new ArrayList<>());
             cart.clear();
-            for (JsonElement element : order.getAsJsonArray("orderCommodityVOList")) {
-                JsonObject item = element.getAsJsonObject();
-                if (MenuRoutes.goodsById(state, item.get("commodityId").getAsString()) != null) {
-                    JsonObject line = new JsonObject();
-                    line.addProperty("id", state.nextId("CL"));
-                    line.add("commodityId", item.get("commodityId"));
-                    line.add("commodityNo", item.get("commodityNo"));
-                    line.add("number", item.get("commodityNumber"));
-                    line.addProperty("commoditySpecificationIds", String.join(",", PayRoutes.strings(item.getAsJsonArray("commoditySpecificationIds"))));
-                    line.addProperty("commoditySpecificationNames", String.join(" | ", PayRoutes.strings(item.getAsJsonArray("commoditySpecificationNames"))));
-                    cart.add(line);
-                }
+            for (JsonObject line : PayRoutes.lines(order)) {
+                line.addProperty("id", state.nextId("CL"));
+                cart.add(line);
             }
             return null;
         });

@@ -193,20 +193,10 @@ final class PayRoutes {
      * the order takes the coupon and the new amount; a coupon it held before goes back.
      */
     static JsonObject reprice(State state, User user, JsonObject order, JsonObject request) {
-        List<JsonObject> lines = new ArrayList<>();
-        for (JsonElement element : order.getAsJsonArray("orderCommodityVOList")) {
-            JsonObject item = element.getAsJsonObject();
-            JsonObject line = new JsonObject();
-            line.add("commodityId", item.get("commodityId"));
-            line.add("commodityNo", item.get("commodityNo"));
-            line.add("number", item.get("commodityNumber"));
-            line.addProperty("commoditySpecificationIds", String.join(",", strings(item.getAsJsonArray("commoditySpecificationIds"))));
-            lines.add(line);
-        }
         if ("1000".equals(order.get("orderType").getAsString())) {
             release(state, order);
         }
-        JsonObject price = CartRoutes.price(state, user, lines, request);
+        JsonObject price = CartRoutes.price(state, user, lines(order), request);
         if ("1000".equals(order.get("orderType").getAsString())) {
             order.add("couponMoney", price.get("couponMoney"));
             order.add("realityMoney", price.get("lastAmount"));
@@ -219,7 +209,23 @@ final class PayRoutes {
         return price;
     }
 
-    static List<String> strings(JsonArray array) {
+    /** The order's goods as cart lines (goods, number, spec values). */
+    static List<JsonObject> lines(JsonObject order) {
+        List<JsonObject> lines = new ArrayList<>();
+        for (JsonElement element : order.getAsJsonArray("orderCommodityVOList")) {
+            JsonObject item = element.getAsJsonObject();
+            JsonObject line = new JsonObject();
+            line.add("commodityId", item.get("commodityId"));
+            line.add("commodityNo", item.get("commodityNo"));
+            line.add("number", item.get("commodityNumber"));
+            line.addProperty("commoditySpecificationIds", String.join(",", strings(item.getAsJsonArray("commoditySpecificationIds"))));
+            line.addProperty("commoditySpecificationNames", String.join(" | ", strings(item.getAsJsonArray("commoditySpecificationNames"))));
+            lines.add(line);
+        }
+        return lines;
+    }
+
+    private static List<String> strings(JsonArray array) {
         List<String> values = new ArrayList<>();
         for (JsonElement value : array == null ? new JsonArray() : array) {
             values.add(value.getAsString());

@@ -34,6 +34,7 @@ import com.google.gson.JsonParser;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -191,6 +192,7 @@ public class OrdersTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void aFinishedOrderIsOrderedAgain() {
         loginAs(PHONE);
         order(3 * 3600, true, "S002", null, "SL101:SV1", "DR301");
@@ -203,7 +205,7 @@ public class OrdersTest extends AppTest {
         assertEquals("S002", menu.getIntent().getStringExtra("sdNo"));
         View cart = menu.findViewById(R.id.buyCarDetialLl);
         waitUntil("the order's goods in the open cart", () -> cart.getVisibility() == View.VISIBLE
-                && texts(cart).contains("鸡胸肉凯撒沙拉") && texts(cart).contains("冷压橙汁"));
+                && texts(cart).contains("鸡胸肉凯撒沙拉\n油醋汁") && texts(cart).contains("冷压橙汁"));
         assertTrue(texts(menu.getWindow().getDecorView()), texts(menu.getWindow().getDecorView()).contains("¥43.00"));
     }
 
