@@ -525,7 +525,7 @@ public class OrderingTest extends AppTest {
         waitUntil(name, () -> ((TextView) detail.findViewById(R.id.payMoneyTv)).length() > 0 && texts(detail.getWindow().getDecorView()).contains(name));
         // the purchase limit comes on another thread; until then "加入购物车" shows the stock dialog (the plus icon turns dark with it)
         ImageView plus = detail.findViewById(R.id.addIv);
-        waitUntil("the purchase limit", () -> shadowOf(plus.getDrawable()).getCreatedFromResId() == R.mipmap.ic_goods_add);
+        waitUntil("the purchase limit", () -> plus.getDrawable() != null && shadowOf(plus.getDrawable()).getCreatedFromResId() == R.mipmap.ic_goods_add);
         return detail;
     }
 
