@@ -558,11 +558,23 @@ public final class OrderRoutes {
         step(state, order);
     }
 
-    /** Refunds what was paid: back to the wallet when paid from it, with the refund record. */
+    /**
+     * Refunds what was paid: back to the wallet when paid from it, the gift part (as the payment's record books it)
+     * to the gift balance, with the wallet's refund record and the order's refund record.
+     */
     private static void refund(State state, JsonObject order, String reason) {
         int money = order.get("paidMoney").getAsInt();
         if (order.get("payWay").getAsInt() == 3) {
-            state.userById(order.get("userId").getAsString()).balance += money;
+            User user = state.userById(order.get("userId").getAsString());
+            long gift = 0;
+            for (JsonObject record : user.balanceRecords) {
+                if (record.get("type").getAsInt() == 1 && record.get("orderId").getAsString().equals(order.get("id").getAsString())) {
+                    gift = record.get("giveBalance").getAsLong();
+                }
+            }
+            user.balance += money - gift;
+            user.giveBalance += gift;
+            WalletRoutes.addRecord(state, user, 2, true, money - gift, gift, order.get("orderNo").getAsString(), order.get("id").getAsString());
         }
         order.addProperty("payType", 2);
         order.addProperty("newReturnMoney", money);

@@ -9,6 +9,7 @@ import android.location.LocationManager;
 import android.content.Intent;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,6 +25,7 @@ import com.fenlatia.slskapp.business.evaluate.more.EvaluationMoreActivity;
 import com.fenlatia.slskapp.business.main.view.MainActivity;
 import com.fenlatia.slskapp.business.order.goods.detail.GoodsDetailActivity;
 import com.fenlatia.slskapp.business.order.view.TakeOrderActivity;
+import com.fenlatia.slskapp.business.orderdetial.OrderDetialActivity;
 import com.fenlatia.slskapp.business.orderpreview.view.OrderPreviewActivity;
 import com.fenlatia.slskapp.business.orderpreview.view.dialog.StayTooLongDialog;
 import com.fenlatia.slskapp.business.wallet.cashierdesk.CashierDeskActivity;
@@ -31,8 +33,11 @@ import com.fenlatia.slskapp.business.wallet.password.dialog.WalletPasswordPayDia
 import com.fenlatia.slskapp.business.wallet.pay.PaymentSuccessfulActivity;
 import com.fenlatia.slskapp.common.manager.SpManager;
 import com.fenlatia.slskapp.common.utils.ShaLaSignUtil;
+import com.fenlatia.slskapp.wxapi.WXPayEntryActivity;
 import com.fenlatia.slsklib.utils.StringUtils;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Test;
@@ -420,6 +425,24 @@ public class OrderingTest extends AppTest {
         } finally {
             io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(null);
         }
+    }
+
+    /** WeChat answers a payment the user cancelled there: the cashier closes on the order's page, still unpaid. */
+    @Test
+    public void weChatReportsACancelledPayment() {
+        View menu = openMenu();
+        tap(menu, "饮品");
+        addToCart(menu, "冷压橙汁");
+        CashierDeskActivity desk = placeOrder(menu, "¥8.00");
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        launch(WXPayEntryActivity.class, new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class).putExtras(extras));
+        OrderDetialActivity detail = next(OrderDetialActivity.class);
+        assertTrue(desk.isFinishing());
+        waitUntil("the unpaid page", () -> detail.findViewById(R.id.payTvBtn) != null);
+        assertEquals("1000", lastOrder().get("orderType").getAsString());
     }
 
     /** From the app's start to a store's menu: the store tab, the stores near the user, "去下单". */

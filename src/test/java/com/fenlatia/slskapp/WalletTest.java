@@ -18,12 +18,16 @@ import android.widget.Toast;
 import com.fenlatia.slskapp.business.address.choose.ChooseAddressActivity;
 import com.fenlatia.slskapp.business.address.dialog.AddressChooseConfirmDialog;
 import com.fenlatia.slskapp.business.main.view.MainActivity;
+import com.fenlatia.slskapp.business.orderdetial.OrderDetialActivity;
 import com.fenlatia.slskapp.business.wallet.WalletActivity;
 import com.fenlatia.slskapp.business.wallet.balance.WalletBalanceActivity;
+import com.fenlatia.slskapp.business.wallet.cashierdesk.CashierDeskActivity;
 import com.fenlatia.slskapp.business.wallet.balance.dialog.SelectRecordTimeDialog;
 import com.fenlatia.slskapp.business.wallet.dialog.GiftDaiLingQuDialog;
 import com.fenlatia.slskapp.business.wallet.dialog.TopUpBottomDialog;
 import com.fenlatia.slskapp.business.wallet.password.dialog.PasswordInputDialog;
+import com.fenlatia.slskapp.business.wallet.password.dialog.WalletPasswordPayDialog;
+import com.fenlatia.slskapp.business.wallet.pay.PaymentSuccessfulActivity;
 import com.fenlatia.slskapp.business.webview.view.WebViewActivity;
 import com.fenlatia.slskapp.business.wallet.password.create.PasswordCreateActivity;
 import com.fenlatia.slskapp.business.wallet.password.reset.PasswordResetActivity;
@@ -47,6 +51,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -56,6 +61,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import backend.OrderRoutes;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
@@ -103,6 +109,51 @@ public class WalletTest extends AppTest {
         }
         click(waitForDialog(SelectRecordTimeDialog.class).findViewById(R.id.tvBtnConfirm));
         waitUntil("the older month only", () -> !texts(all).contains("余额 ¥435.00") && texts(all).contains("余额 ¥105.00"));
+    }
+
+    /** A wallet payment and its refund each add a record; the gift balance the payment spent comes back as gift. */
+    @Test
+    public void aRefundedWalletPaymentShowsInTheRecords() throws InterruptedException {
+        createPassword(openWallet(PHONE), "123456");
+        JsonObject order;
+        synchronized (server.state()) {
+            user().balance = 1000; // as a recharge leaves it (recharges go through WeChat, which never pays here)
+            user().giveBalance = 2000;
+            order = OrderRoutes.place(server.state(), PHONE, "S001", null, "SL103:SV1");
+        }
+        click(main.findViewById(R.id.navigation_order));
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        waitUntil("the order", () -> list.findViewHolderForAdapterPosition(0) != null && texts(list).contains("立即支付"));
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        OrderDetialActivity detail = next(OrderDetialActivity.class);
+        waitUntil("the unpaid page", () -> detail.findViewById(R.id.payTvBtn) != null);
+        click(detail.findViewById(R.id.payTvBtn));
+        CashierDeskActivity desk = next(CashierDeskActivity.class);
+        waitUntil("the balance", () -> texts(desk.getWindow().getDecorView()).contains("余额￥30.00"));
+        click(desk.findViewById(R.id.tvConfirm));
+        type(waitForDialog(WalletPasswordPayDialog.class).getWindow().getDecorView(), "123456");
+        waitUntil("the payment", () -> peekStarted() != null); // its success page (not opened here: it wants a chosen store)
+        assertEquals(PaymentSuccessfulActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        String number = order.get("takeFoodNumber").getAsString();
+        waitUntil("the paid page", () -> texts(detail.findViewById(R.id.mFrameLayout)).contains(number));
+        click(detail.findViewById(R.id.cancelTvBtn));
+        View reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click(reasons.findViewById(R.id.rb_1));
+        click(reasons.findViewById(R.id.confirmBtn));
+        waitUntil("the refund", () -> texts(detail.findViewById(R.id.refundInfoLL)).contains("退款成功"));
+
+        click(main.findViewById(R.id.navigation_personal));
+        WalletActivity wallet = reopenWallet();
+        waitUntil("the balance", () -> texts(wallet.getWindow().getDecorView()).contains("30.00\n充值余额 \n10.00\n赠送余额 \n20.00\n"));
+        click(wallet.findViewById(R.id.tvShowRecord));
+        WalletBalanceActivity records = next(WalletBalanceActivity.class);
+        waitUntil("the records", () -> records.getSupportFragmentManager().getFragments().size() == 5);
+        View all = records.getSupportFragmentManager().getFragments().get(0).requireView();
+        waitUntil("the refund's record", () -> texts(all).contains("+26.00\n余额 ¥30.00\n"));
+        String no = order.get("orderNo").getAsString();
+        assertTrue(texts(all), texts(all).contains("出账¥26.00   入账¥26.00\n订单" + no + "退款\n"));
+        assertTrue(texts(all), texts(all).contains("订单" + no + "支付\n"));
+        assertTrue(texts(all), texts(all).contains("-26.00\n余额 ¥4.00\n"));
     }
 
     @Test
