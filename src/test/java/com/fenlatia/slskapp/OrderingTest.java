@@ -8,6 +8,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -26,6 +27,7 @@ import com.fenlatia.slskapp.business.main.view.MainActivity;
 import com.fenlatia.slskapp.business.mall.cashierdesk.MallCashierDeskActivity;
 import com.fenlatia.slskapp.business.order.goods.detail.GoodsDetailActivity;
 import com.fenlatia.slskapp.business.order.view.TakeOrderActivity;
+import com.fenlatia.slskapp.business.orderdetial.OrderDetialActivity;
 import com.fenlatia.slskapp.business.orderpreview.view.OrderPreviewActivity;
 import com.fenlatia.slskapp.business.orderpreview.view.dialog.StayTooLongDialog;
 import com.fenlatia.slskapp.business.qrcode.view.ScanQRCodeActivity;
@@ -37,8 +39,11 @@ import com.fenlatia.slskapp.business.webview.interfaceclass.JsInterface;
 import com.fenlatia.slskapp.business.webview.view.WebViewActivity;
 import com.fenlatia.slskapp.common.manager.SpManager;
 import com.fenlatia.slskapp.common.utils.ShaLaSignUtil;
+import com.fenlatia.slskapp.wxapi.WXPayEntryActivity;
 import com.fenlatia.slsklib.utils.StringUtils;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Test;
@@ -437,6 +442,24 @@ public class OrderingTest extends AppTest {
         }
     }
 
+    /** WeChat answers a payment the user cancelled there: the cashier closes on the order's page, still unpaid. */
+    @Test
+    public void weChatReportsACancelledPayment() {
+        View menu = openMenu();
+        tap(menu, "饮品");
+        addToCart(menu, "冷压橙汁");
+        CashierDeskActivity desk = placeOrder(menu, "¥8.00");
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        launch(WXPayEntryActivity.class, new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class).putExtras(extras));
+        OrderDetialActivity detail = next(OrderDetialActivity.class);
+        assertTrue(desk.isFinishing());
+        waitUntil("the unpaid page", () -> detail.findViewById(R.id.payTvBtn) != null);
+        assertEquals("1000", lastOrder().get("orderType").getAsString());
+    }
+
     /** From the app's start to a store's menu: the store tab, the stores near the user, "去下单". */
     private View openMenu() {
         Application app = RuntimeEnvironment.getApplication();
@@ -549,7 +572,7 @@ public class OrderingTest extends AppTest {
         waitUntil(name, () -> ((TextView) detail.findViewById(R.id.payMoneyTv)).length() > 0 && texts(detail.getWindow().getDecorView()).contains(name));
         // the purchase limit comes on another thread; until then "加入购物车" shows the stock dialog (the plus icon turns dark with it)
         ImageView plus = detail.findViewById(R.id.addIv);
-        waitUntil("the purchase limit", () -> shadowOf(plus.getDrawable()).getCreatedFromResId() == R.mipmap.ic_goods_add);
+        waitUntil("the purchase limit", () -> plus.getDrawable() != null && shadowOf(plus.getDrawable()).getCreatedFromResId() == R.mipmap.ic_goods_add);
         return detail;
     }
 
