@@ -1,5 +1,6 @@
 package com.fenlatia.slskapp;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenlatia.slskapp.business.main.view.MainActivity;
+import com.fenlatia.slskapp.business.qrcode.view.ScanQRCodeActivity;
 import com.fenlatia.slskapp.business.splash.view.SplashActivity;
 import com.fenlatia.slskapp.common.bean.LoginInfoBean;
 import com.fenlatia.slskapp.common.bean.UserInfo;
@@ -51,6 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTest {
     protected BackendServer server;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
+    private long lastScan;
 
     @Before
     public void startServer() throws Exception {
@@ -194,6 +197,15 @@ public abstract class AppTest {
         }
         launch(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         return next(MainActivity.class);
+    }
+
+    /** Home's scan button (the camera allowed; it takes one tap a second) and the scanner reading the code. */
+    protected void scan(MainActivity main, String code) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        waitUntil("a second since the last scan", () -> System.currentTimeMillis() - lastScan > 1100);
+        lastScan = System.currentTimeMillis();
+        click(main.findViewById(R.id.scanIv));
+        next(ScanQRCodeActivity.class).onScanQRCodeSuccess(code);
     }
 
     protected void click(View view) {

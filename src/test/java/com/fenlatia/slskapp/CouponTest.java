@@ -2,7 +2,6 @@ package com.fenlatia.slskapp;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +27,6 @@ import com.fenlatia.slskapp.common.manager.SpManager;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,13 +124,13 @@ public class CouponTest extends AppTest {
                 main.findViewById(R.id.bottomNavigationView)).getSelectedItemId() == R.id.navigation_store);
     }
 
-    /** H3: a shared coupon claimed once, refused the second time, and shared (no WeChat on this host). */
+    /** H3: a shared coupon's code scanned from home: claimed once, refused the second time, and shared (no WeChat on this host). */
     @Test
     public void claimAndShareASharedCoupon() {
-        startApp();
+        MainActivity main = startApp();
         loginAs(PHONE);
-        Intent scanned = new Intent(RuntimeEnvironment.getApplication(), CouponShareActivity.class).putExtra("couponId", "CP1");
-        CouponShareActivity share = launch(CouponShareActivity.class, scanned);
+        scan(main, "https://web.vendor.example/html5/self_get_coupon?couponId=CP1");
+        CouponShareActivity share = next(CouponShareActivity.class);
         waitUntil("the coupon", () -> texts(share.getWindow().getDecorView()).contains("满30元可用"));
         click(share.findViewById(R.id.tvReceiveNow));
         waitUntil("claimed", () -> dialogText().contains("领取成功1张"));
@@ -143,7 +141,8 @@ public class CouponTest extends AppTest {
         waitUntil("already received", () -> dialogText().contains(share.getString(R.string.coupon_received)));
         assertEquals(1, couponsOf("CP1"));
 
-        MallCouponShareActivity mallShare = launch(MallCouponShareActivity.class, new Intent(scanned).setClass(share, MallCouponShareActivity.class).putExtra("couponId", "MC2"));
+        scan(main, "https://mall.vendor.example/html5/self_get_coupon?couponId=MC2");
+        MallCouponShareActivity mallShare = next(MallCouponShareActivity.class);
         waitUntil("the mall coupon's rules", () -> texts(mallShare.getWindow().getDecorView()).contains("每人限领1张"));
         click(mallShare.findViewById(R.id.tvBtnReceive));
         waitUntil("claimed", () -> dialogText().contains("领取成功1张"));
@@ -154,7 +153,8 @@ public class CouponTest extends AppTest {
                 && ShadowDialog.getLatestDialog().isShowing() && !dialogText().contains("领取成功"));
         assertEquals(1, couponsOf("MC2"));
 
-        CouponShareActivity ended = launch(CouponShareActivity.class, new Intent(scanned).putExtra("couponId", "CP6"));
+        scan(main, "https://web.vendor.example/html5/self_get_coupon?couponId=CP6");
+        CouponShareActivity ended = next(CouponShareActivity.class);
         waitUntil("the ended coupon", () -> texts(ended.getWindow().getDecorView()).contains("满40元可用"));
         click(ended.findViewById(R.id.tvReceiveNow));
         assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("活动结束啦"));

@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenlatia.slskapp.business.coupon.use.UseCouponActivity;
 import com.fenlatia.slskapp.business.evaluate.more.EvaluationMoreActivity;
+import com.fenlatia.slskapp.business.grouppay.GroupCashierDeskActivity;
 import com.fenlatia.slskapp.business.main.view.MainActivity;
 import com.fenlatia.slskapp.business.mall.cashierdesk.MallCashierDeskActivity;
 import com.fenlatia.slskapp.business.order.goods.detail.GoodsDetailActivity;
@@ -31,7 +32,6 @@ import com.fenlatia.slskapp.business.order.view.TakeOrderActivity;
 import com.fenlatia.slskapp.business.orderdetial.OrderDetialActivity;
 import com.fenlatia.slskapp.business.orderpreview.view.OrderPreviewActivity;
 import com.fenlatia.slskapp.business.orderpreview.view.dialog.StayTooLongDialog;
-import com.fenlatia.slskapp.business.qrcode.view.ScanQRCodeActivity;
 import com.fenlatia.slskapp.business.settlement.bind.MachineOrderBindActivity;
 import com.fenlatia.slskapp.business.wallet.cashierdesk.CashierDeskActivity;
 import com.fenlatia.slskapp.business.wallet.password.dialog.WalletPasswordPayDialog;
@@ -72,7 +72,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h800dp")
 public class OrderingTest extends AppTest {
     private static final String PHONE = "13800000001";
-    private long lastScan;
 
     @Test
     public void browseMenuTabs() {
@@ -220,9 +219,7 @@ public class OrderingTest extends AppTest {
         }
         click(main.findViewById(R.id.navigation_personal));
         click(main.findViewById(R.id.rlCollectGoods));
-        WebViewActivity mall = next(WebViewActivity.class);
-        ((JsInterface) shadowOf(mall.getWebView().getWebView()).getJavascriptInterface("android"))
-                .appPay("{\"tag\":\"mall\",\"id\":\"" + order.get("id").getAsString() + "\"}");
+        bridge("mall_H5/").appPay("{\"tag\":\"mall\",\"id\":\"" + order.get("id").getAsString() + "\"}");
         MallCashierDeskActivity desk = next(MallCashierDeskActivity.class);
         View screen = desk.getWindow().getDecorView();
         waitUntil("the vouchers", () -> texts(screen).contains("VC0002"));
@@ -239,24 +236,27 @@ public class OrderingTest extends AppTest {
         }
     }
 
-    /** F5: a group-meal order and an equity card go to WeChat only, which leaves them unpaid here. */
+    /** F5: the group-meal page (a home entry) and an equity card's page (its QR code) pay by appPay: WeChat only, unpaid here. */
     @Test
     public void groupMealAndEquityCardEndUnpaid() {
-        startApp();
+        server.state().seed.getAsJsonArray("homeEntrances").add(json("{'id':'E8','showName':'企业团餐','pageCommonUri':'slsk://groupMeal','type':2,'sort':8}"));
+        MainActivity main = startApp();
         String userId = loginAs(PHONE).getId();
         synchronized (server.state()) {
             server.state().groupOrders.add(json("{'id':'GO1','userId':'" + userId + "','payableMoney':2500,'payOutOffset':15,'orderTime':'" + State.now() + "'}"));
         }
-        com.fenlatia.slskapp.business.grouppay.GroupCashierDeskActivity group = launch(com.fenlatia.slskapp.business.grouppay.GroupCashierDeskActivity.class,
-                com.fenlatia.slskapp.business.grouppay.GroupCashierDeskActivity.getStartIntent(RuntimeEnvironment.getApplication(), "GO1", "JsInterface", 0, 2));
-        View screen = group.getWindow().getDecorView();
+        View entries = main.findViewById(R.id.salaButtons);
+        waitUntil("the group-meal entry", () -> texts(entries).contains("企业团餐"));
+        tap(entries, "企业团餐");
+        bridge("groupbuy_H5/").appPay("{\"tag\":\"group\",\"id\":\"GO1\",\"type\":1}");
+        View screen = next(GroupCashierDeskActivity.class).getWindow().getDecorView();
         waitUntil("the group meal", () -> texts(screen).contains("支付¥25.00"));
         tap(screen, "确认支付");
         waitUntil("WeChat", () -> toasted("请先安装微信客户端！"));
 
-        com.fenlatia.slskapp.business.grouppay.GroupCashierDeskActivity card = launch(com.fenlatia.slskapp.business.grouppay.GroupCashierDeskActivity.class,
-                com.fenlatia.slskapp.business.grouppay.GroupCashierDeskActivity.getStartIntent(RuntimeEnvironment.getApplication(), "EQ1", "JsInterface", 0, 3));
-        View cardScreen = card.getWindow().getDecorView();
+        scan(main, "https://web.vendor.example/html5/equityCardDetail?id=EQ1&invite_code=IV7");
+        bridge("equityCardDetail/EQ1?").appPay("{\"tag\":\"equityCard\",\"id\":\"EQ1\",\"type\":0}");
+        View cardScreen = next(GroupCashierDeskActivity.class).getWindow().getDecorView();
         waitUntil("the equity card", () -> texts(cardScreen).contains("支付¥19.90"));
         int shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size();
         tap(cardScreen, "确认支付");
@@ -269,7 +269,6 @@ public class OrderingTest extends AppTest {
     public void bindAndSettleAMachineOrder() {
         MainActivity main = startApp();
         loginAs(PHONE);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         synchronized (server.state()) {
             for (String[] order : new String[][]{{"M1", ""}, {"M2", "999"}}) {
                 server.state().orders.add(json("{'id':'" + order[0] + "','orderNo':'D" + order[0] + "','userId':'" + order[1]
@@ -497,10 +496,7 @@ public class OrderingTest extends AppTest {
 
     /** The home page's scan button, and the scanner's decoder (a stand-in library) reading the machine's order code. */
     private MachineOrderBindActivity scanMachineOrder(MainActivity main, String orderId) {
-        waitUntil("a second since the last tap (the button drops quicker ones)", () -> System.currentTimeMillis() - lastScan > 1100);
-        lastScan = System.currentTimeMillis();
-        click(main.findViewById(R.id.scanIv));
-        next(ScanQRCodeActivity.class).onScanQRCodeSuccess("https://web.vendor.example/html5/prepare_order?orderId=" + orderId);
+        scan(main, "https://web.vendor.example/html5/prepare_order?orderId=" + orderId);
         return next(MachineOrderBindActivity.class);
     }
 
@@ -588,6 +584,14 @@ public class OrderingTest extends AppTest {
             throw new AssertionError("no " + name + " in the cart; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), e);
         }
         frame();
+    }
+
+    /** The JS bridge of the web page the app opened (its path holding the page), called as the page's script calls it. */
+    private JsInterface bridge(String page) {
+        WebViewActivity web = next(WebViewActivity.class);
+        String path = web.getIntent().getStringExtra("path");
+        assertTrue(path, path.contains(page));
+        return (JsInterface) shadowOf(web.getWebView().getWebView()).getJavascriptInterface("android");
     }
 
     /** JSON written with single quotes, for what outside systems (the mall, a machine) put in the server. */
