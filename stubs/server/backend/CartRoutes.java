@@ -64,6 +64,17 @@ final class CartRoutes {
             cart(state, call).clear();
             return null;
         });
+        // 再来一单: the cart of the order's store holds the order's goods with their spec values again (the refresh's check trims them to stock)
+        server.post("/orderService/shoppingCart/again", call -> {
+            JsonObject order = PayRoutes.order(state, call.user(), call.param("orderId"));
+            List<JsonObject> cart = state.carts.computeIfAbsent(key(call.user(), order.get("sdId").getAsString()), k -> new ArrayList<>());
+            cart.clear();
+            for (JsonObject line : PayRoutes.lines(order)) {
+                line.addProperty("id", state.nextId("CL"));
+                cart.add(line);
+            }
+            return null;
+        });
         server.post("/orderService/shoppingCart/refresh", call -> {
             List<JsonObject> cart = cart(state, call);
             JsonArray tips = new JsonArray();

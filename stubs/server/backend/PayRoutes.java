@@ -92,7 +92,9 @@ final class PayRoutes {
                 order.addProperty("userCouponId", couponId);
                 CartRoutes.coupon(state, user, couponId).addProperty("status", 1);
             }
-            user.beans -= price.get("beans").getAsInt();
+            if (price.get("beans").getAsInt() > 0) {
+                WelfareRoutes.beans(state, user, 1, 0, price.get("beans").getAsInt(), order.get("orderNo").getAsString());
+            }
             JsonArray lines = new JsonArray();
             int units = 0;
             for (JsonObject line : cart) {
@@ -191,20 +193,10 @@ final class PayRoutes {
      * the order takes the coupon and the new amount; a coupon it held before goes back.
      */
     static JsonObject reprice(State state, User user, JsonObject order, JsonObject request) {
-        List<JsonObject> lines = new ArrayList<>();
-        for (JsonElement element : order.getAsJsonArray("orderCommodityVOList")) {
-            JsonObject item = element.getAsJsonObject();
-            JsonObject line = new JsonObject();
-            line.add("commodityId", item.get("commodityId"));
-            line.add("commodityNo", item.get("commodityNo"));
-            line.add("number", item.get("commodityNumber"));
-            line.addProperty("commoditySpecificationIds", String.join(",", strings(item.getAsJsonArray("commoditySpecificationIds"))));
-            lines.add(line);
-        }
         if ("1000".equals(order.get("orderType").getAsString())) {
             release(state, order);
         }
-        JsonObject price = CartRoutes.price(state, user, lines, request);
+        JsonObject price = CartRoutes.price(state, user, lines(order), request);
         if ("1000".equals(order.get("orderType").getAsString())) {
             order.add("couponMoney", price.get("couponMoney"));
             order.add("realityMoney", price.get("lastAmount"));
@@ -215,6 +207,22 @@ final class PayRoutes {
             }
         }
         return price;
+    }
+
+    /** The order's goods as cart lines (goods, number, spec values). */
+    static List<JsonObject> lines(JsonObject order) {
+        List<JsonObject> lines = new ArrayList<>();
+        for (JsonElement element : order.getAsJsonArray("orderCommodityVOList")) {
+            JsonObject item = element.getAsJsonObject();
+            JsonObject line = new JsonObject();
+            line.add("commodityId", item.get("commodityId"));
+            line.add("commodityNo", item.get("commodityNo"));
+            line.add("number", item.get("commodityNumber"));
+            line.addProperty("commoditySpecificationIds", String.join(",", strings(item.getAsJsonArray("commoditySpecificationIds"))));
+            line.addProperty("commoditySpecificationNames", String.join(" | ", strings(item.getAsJsonArray("commoditySpecificationNames"))));
+            lines.add(line);
+        }
+        return lines;
     }
 
     private static List<String> strings(JsonArray array) {
@@ -301,7 +309,8 @@ final class PayRoutes {
             goods.addProperty("stock", goods.get("stock").getAsInt() + line.getAsJsonObject().get("commodityNumber").getAsInt());
         }
         release(state, order);
-        User user = state.userById(order.get("userId").getAsString());
-        user.beans += order.get("slBean").getAsInt();
+        if (order.get("slBean").getAsInt() > 0) {
+            WelfareRoutes.beans(state, state.userById(order.get("userId").getAsString()), 3, 0, order.get("slBean").getAsInt(), order.get("orderNo").getAsString());
+        }
     }
 }

@@ -4,11 +4,12 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.content.Intent;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,20 +20,31 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.fenlatia.slskapp.business.coupon.use.UseCouponActivity;
 import com.fenlatia.slskapp.business.evaluate.more.EvaluationMoreActivity;
+import com.fenlatia.slskapp.business.grouppay.GroupCashierDeskActivity;
 import com.fenlatia.slskapp.business.main.view.MainActivity;
+import com.fenlatia.slskapp.business.mall.cashierdesk.MallCashierDeskActivity;
 import com.fenlatia.slskapp.business.order.goods.detail.GoodsDetailActivity;
 import com.fenlatia.slskapp.business.order.view.TakeOrderActivity;
+import com.fenlatia.slskapp.business.orderdetial.OrderDetialActivity;
 import com.fenlatia.slskapp.business.orderpreview.view.OrderPreviewActivity;
 import com.fenlatia.slskapp.business.orderpreview.view.dialog.StayTooLongDialog;
+import com.fenlatia.slskapp.business.settlement.bind.MachineOrderBindActivity;
 import com.fenlatia.slskapp.business.wallet.cashierdesk.CashierDeskActivity;
 import com.fenlatia.slskapp.business.wallet.password.dialog.WalletPasswordPayDialog;
 import com.fenlatia.slskapp.business.wallet.pay.PaymentSuccessfulActivity;
+import com.fenlatia.slskapp.business.webview.interfaceclass.JsInterface;
+import com.fenlatia.slskapp.business.webview.view.WebViewActivity;
 import com.fenlatia.slskapp.common.manager.SpManager;
 import com.fenlatia.slskapp.common.utils.ShaLaSignUtil;
+import com.fenlatia.slskapp.wxapi.WXPayEntryActivity;
 import com.fenlatia.slsklib.utils.StringUtils;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Test;
@@ -52,6 +64,7 @@ import backend.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -193,7 +206,7 @@ public class OrderingTest extends AppTest {
     /** F4: vouchers covering a mall order pay it (the mall's H5 made the order and its appPay opens the cashier). */
     @Test
     public void payMallOrderWithVouchers() {
-        startApp();
+        MainActivity main = startApp();
         String userId = loginAs(PHONE).getId();
         JsonObject order = OrderRoutes.placeMall(server.state(), PHONE, true, "M101");
         String orderNo = order.get("orderNo").getAsString();
@@ -205,9 +218,10 @@ public class OrderingTest extends AppTest {
                         + userId + "','balance':" + amount + ",'deductibleAmount':" + amount + ",'isDeductionDeliveryFee':0,'status':0}"));
             }
         }
-        com.fenlatia.slskapp.business.mall.cashierdesk.MallCashierDeskActivity desk = launch(com.fenlatia.slskapp.business.mall.cashierdesk.MallCashierDeskActivity.class,
-                com.fenlatia.slskapp.business.mall.cashierdesk.MallCashierDeskActivity.getStartIntent(RuntimeEnvironment.getApplication(),
-                        order.get("id").getAsString(), "JsInterface", 1));
+        click(main.findViewById(R.id.navigation_personal));
+        click(main.findViewById(R.id.rlCollectGoods));
+        bridge("mall_H5/").appPay("{\"tag\":\"mall\",\"id\":\"" + order.get("id").getAsString() + "\"}");
+        MallCashierDeskActivity desk = next(MallCashierDeskActivity.class);
         View screen = desk.getWindow().getDecorView();
         waitUntil("the vouchers", () -> texts(screen).contains("VC0002"));
         tap(screen, "VC0001");
@@ -223,24 +237,27 @@ public class OrderingTest extends AppTest {
         }
     }
 
-    /** F5: a group-meal order and an equity card go to WeChat only, which leaves them unpaid here. */
+    /** F5: the group-meal page (a home entry) and an equity card's page (its QR code) pay by appPay: WeChat only, unpaid here. */
     @Test
     public void groupMealAndEquityCardEndUnpaid() {
-        startApp();
+        server.state().seed.getAsJsonArray("homeEntrances").add(json("{'id':'E8','showName':'企业团餐','pageCommonUri':'slsk://groupMeal','type':2,'sort':8}"));
+        MainActivity main = startApp();
         String userId = loginAs(PHONE).getId();
         synchronized (server.state()) {
             server.state().groupOrders.add(json("{'id':'GO1','userId':'" + userId + "','payableMoney':2500,'payOutOffset':15,'orderTime':'" + State.now() + "'}"));
         }
-        com.fenlatia.slskapp.business.grouppay.GroupCashierDeskActivity group = launch(com.fenlatia.slskapp.business.grouppay.GroupCashierDeskActivity.class,
-                com.fenlatia.slskapp.business.grouppay.GroupCashierDeskActivity.getStartIntent(RuntimeEnvironment.getApplication(), "GO1", "JsInterface", 0, 2));
-        View screen = group.getWindow().getDecorView();
+        View entries = main.findViewById(R.id.salaButtons);
+        waitUntil("the group-meal entry", () -> texts(entries).contains("企业团餐"));
+        tap(entries, "企业团餐");
+        bridge("groupbuy_H5/").appPay("{\"tag\":\"group\",\"id\":\"GO1\",\"type\":1}");
+        View screen = next(GroupCashierDeskActivity.class).getWindow().getDecorView();
         waitUntil("the group meal", () -> texts(screen).contains("支付¥25.00"));
         tap(screen, "确认支付");
         waitUntil("WeChat", () -> toasted("请先安装微信客户端！"));
 
-        com.fenlatia.slskapp.business.grouppay.GroupCashierDeskActivity card = launch(com.fenlatia.slskapp.business.grouppay.GroupCashierDeskActivity.class,
-                com.fenlatia.slskapp.business.grouppay.GroupCashierDeskActivity.getStartIntent(RuntimeEnvironment.getApplication(), "EQ1", "JsInterface", 0, 3));
-        View cardScreen = card.getWindow().getDecorView();
+        scan(main, "https://web.vendor.example/html5/equityCardDetail?id=EQ1&invite_code=IV7");
+        bridge("equityCardDetail/EQ1?").appPay("{\"tag\":\"equityCard\",\"id\":\"EQ1\",\"type\":0}");
+        View cardScreen = next(GroupCashierDeskActivity.class).getWindow().getDecorView();
         waitUntil("the equity card", () -> texts(cardScreen).contains("支付¥19.90"));
         int shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size();
         tap(cardScreen, "确认支付");
@@ -248,10 +265,11 @@ public class OrderingTest extends AppTest {
         assertTrue(peekStarted() == null || !peekStarted().getComponent().getClassName().endsWith("PaymentSuccessfulActivity"));
     }
 
-    /** F6: a machine's order bound to the scanning user, settled with the user's coupon, to the cashier; another's order is refused. */
+    /** F6: a machine's order, its QR code scanned from home, bound to the user, settled with the user's coupon, to the cashier; another's order is refused. */
     @Test
     public void bindAndSettleAMachineOrder() {
-        View menu = openMenu();
+        MainActivity main = startApp();
+        loginAs(PHONE);
         synchronized (server.state()) {
             for (String[] order : new String[][]{{"M1", ""}, {"M2", "999"}}) {
                 server.state().orders.add(json("{'id':'" + order[0] + "','orderNo':'D" + order[0] + "','userId':'" + order[1]
@@ -261,12 +279,9 @@ public class OrderingTest extends AppTest {
                         + "'commodityNumber':1,'ccId':'CC1','commoditySpecificationIds':[],'commoditySpecificationNames':[]}]}"));
             }
         }
-        com.fenlatia.slskapp.business.settlement.bind.MachineOrderBindActivity taken = launch(com.fenlatia.slskapp.business.settlement.bind.MachineOrderBindActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), com.fenlatia.slskapp.business.settlement.bind.MachineOrderBindActivity.class).putExtra("orderId", "M2"));
-        waitUntil("someone else's order", () -> texts(taken.getWindow().getDecorView()).contains("订单已被其他用户绑定"));
-
-        launch(com.fenlatia.slskapp.business.settlement.bind.MachineOrderBindActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), com.fenlatia.slskapp.business.settlement.bind.MachineOrderBindActivity.class).putExtra("orderId", "M1"));
+        View taken = scanMachineOrder(main, "M2").getWindow().getDecorView();
+        waitUntil("someone else's order", () -> texts(taken).contains("订单已被其他用户绑定"));
+        scanMachineOrder(main, "M1");
         com.fenlatia.slskapp.business.settlement.settle.MachineOrderSettleActivity settle = next(com.fenlatia.slskapp.business.settlement.settle.MachineOrderSettleActivity.class);
         View screen = settle.getWindow().getDecorView();
         waitUntil("the settled order", () -> texts(screen).contains("新人无门槛8元\n-¥8.00") && texts(screen).contains("需支付\n¥20.00"));
@@ -374,29 +389,34 @@ public class OrderingTest extends AppTest {
         }
     }
 
-    /** H4's rule at checkout: a coupon fits an order whose goods reach its threshold (the new-user one used up, 满30减5 claimed). */
+    /** H4: the coupon row lists the coupons that fit the order (满50减10 not, and why); the one picked takes its amount off. */
     @Test
-    public void couponFitsFromItsThreshold() {
+    public void pickACouponAtCheckout() {
         View menu = openMenu();
-        synchronized (server.state()) {
-            server.state().coupons.get(0).addProperty("status", 1);
+        for (String coupon : new String[]{"CP1", "CP2"}) {
+            String claimed = post("/product/CouponClient/receiveCoupon", "{\"couponId\":\"" + coupon + "\"}");
+            assertTrue(claimed, claimed.contains("\"result\":200"));
         }
-        String claimed = post("/product/CouponClient/receiveCoupon", "{\"appUserId\":\"" + server.state().coupons.get(0).get("appUserId").getAsString()
-                + "\",\"couponId\":\"CP1\"}");
-        assertTrue(claimed, claimed.contains("\"result\":200"));
         addToCart(menu, "鸡胸肉凯撒沙拉");
+        tap(menu, "饮品");
+        addToCart(menu, "冷压橙汁");
         tap(menu, "去结算");
         OrderPreviewActivity preview = next(OrderPreviewActivity.class);
         View screen = preview.getWindow().getDecorView();
-        waitUntil("no coupon under 30", () -> texts(screen).contains("暂无可用") && texts(screen).contains("需支付\n¥29.00"));
-        preview.finish();
-
-        tap(menu, "饮品");
-        addToCart(menu, "冷压橙汁");
-        tapAgain(menu, "去结算");
-        OrderPreviewActivity again = next(OrderPreviewActivity.class);
-        View screen2 = again.getWindow().getDecorView();
-        waitUntil("the coupon over 30", () -> texts(screen2).contains("满30减5元\n-¥5.00") && texts(screen2).contains("需支付\n¥39.00"));
+        waitUntil("the biggest coupon", () -> texts(screen).contains("新人无门槛8元\n-¥8.00") && texts(screen).contains("需支付\n¥36.00"));
+        click(preview.findViewById(R.id.couponLL));
+        UseCouponActivity use = next(UseCouponActivity.class);
+        View usable = use.getSupportFragmentManager().getFragments().get(0).getView();
+        waitUntil("the usable coupons", () -> text(usable, "满30减5元") != null);
+        assertNull(text(usable, "满50减10元"));
+        ((ViewPager) use.findViewById(R.id.viewPager)).setCurrentItem(1);
+        View unusable = use.getSupportFragmentManager().getFragments().get(1).getView();
+        waitUntil("the unusable coupon", () -> text(unusable, "满50减10元") != null);
+        click(row(unusable, "满50减10元").findViewById(R.id.useRulesView));
+        waitUntil("why not", () -> texts(waitForDialog().getWindow().getDecorView()).contains("订单金额未满50元"));
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(usable, "满30减5元");
+        waitUntil("the coupon picked", () -> texts(screen).contains("满30减5元\n-¥5.00") && texts(screen).contains("需支付\n¥39.00"));
     }
 
     /** F1's stay limit: ten minutes on the checkout end it. */
@@ -421,6 +441,24 @@ public class OrderingTest extends AppTest {
         } finally {
             io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(null);
         }
+    }
+
+    /** WeChat answers a payment the user cancelled there: the cashier closes on the order's page, still unpaid. */
+    @Test
+    public void weChatReportsACancelledPayment() {
+        View menu = openMenu();
+        tap(menu, "饮品");
+        addToCart(menu, "冷压橙汁");
+        CashierDeskActivity desk = placeOrder(menu, "¥8.00");
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        launch(WXPayEntryActivity.class, new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class).putExtras(extras));
+        OrderDetialActivity detail = next(OrderDetialActivity.class);
+        assertTrue(desk.isFinishing());
+        waitUntil("the unpaid page", () -> detail.findViewById(R.id.payTvBtn) != null);
+        assertEquals("1000", lastOrder().get("orderType").getAsString());
     }
 
     /** From the app's start to a store's menu: the store tab, the stores near the user, "去下单". */
@@ -455,6 +493,12 @@ public class OrderingTest extends AppTest {
         CashierDeskActivity desk = next(CashierDeskActivity.class);
         waitUntil("the balance", () -> texts(desk.getWindow().getDecorView()).contains("余额"));
         return desk;
+    }
+
+    /** The home page's scan button, and the scanner's decoder (a stand-in library) reading the machine's order code. */
+    private MachineOrderBindActivity scanMachineOrder(MainActivity main, String orderId) {
+        scan(main, "https://web.vendor.example/html5/prepare_order?orderId=" + orderId);
+        return next(MachineOrderBindActivity.class);
     }
 
     /** The dialog of that kind once it shows, laid out. */
@@ -542,6 +586,14 @@ public class OrderingTest extends AppTest {
         }
         waitForRequests(); // the cart bar loads the cart again
         frame();
+    }
+
+    /** The JS bridge of the web page the app opened (its path holding the page), called as the page's script calls it. */
+    private JsInterface bridge(String page) {
+        WebViewActivity web = next(WebViewActivity.class);
+        String path = web.getIntent().getStringExtra("path");
+        assertTrue(path, path.contains(page));
+        return (JsInterface) shadowOf(web.getWebView().getWebView()).getJavascriptInterface("android");
     }
 
     /** JSON written with single quotes, for what outside systems (the mall, a machine) put in the server. */
