@@ -155,12 +155,7 @@ public class OrdersTest extends AppTest {
         loginAs(PHONE);
         JsonObject order = order(120, true, "D002", null, "BW201:SV4", "SL101:SV1");
         standAt(22.5416, 114.0584);
-        MainActivity main = startApp();
-        click(main.findViewById(R.id.navigation_order));
-        RecyclerView list = main.findViewById(R.id.recyclerView);
-        appClock();
-        click(row(list, 0));
-        OrderDetialActivity detail = next(OrderDetialActivity.class);
+        OrderDetialActivity detail = openFirstOrder();
         View page = detail.findViewById(R.id.mFrameLayout);
         waitFor("the machine pickup page", () -> texts(page).contains("1份不加热") && texts(page).contains(order.get("takeFoodNumber").getAsString()));
         click(page.findViewById(R.id.takeNowTvBtn));
@@ -249,12 +244,7 @@ public class OrdersTest extends AppTest {
         loginAs(PHONE);
         JsonObject order = order(60, true, "D002", null, "BW202:SV5");
         standAt(22.5416, 114.0584);
-        MainActivity main = startApp();
-        click(main.findViewById(R.id.navigation_order));
-        RecyclerView list = main.findViewById(R.id.recyclerView);
-        appClock();
-        click(row(list, 0));
-        OrderDetialActivity detail = next(OrderDetialActivity.class);
+        OrderDetialActivity detail = openFirstOrder();
         View page = detail.findViewById(R.id.mFrameLayout);
         waitFor("the machine pickup page", () -> texts(page).contains("1份加热"));
         click(page.findViewById(R.id.takeNowTvBtn));
@@ -273,6 +263,16 @@ public class OrdersTest extends AppTest {
         waitFor("the door opening", () -> texts(page).contains(order.get("takeFoodNumber").getAsString() + "开始出餐"));
         passes(90);
         waitFor("the order finished", () -> texts(page).contains("订单已完成"));
+    }
+
+    /** The orders tab's first order, opened on the app's clock. */
+    private OrderDetialActivity openFirstOrder() {
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.navigation_order));
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        appClock();
+        click(row(list, 0));
+        return next(OrderDetialActivity.class);
     }
 
     @Test
