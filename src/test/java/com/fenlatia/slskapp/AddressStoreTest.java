@@ -489,7 +489,7 @@ public class AddressStoreTest extends AppTest {
 
     /** The visible text view (not a field) showing exactly the text. */
     private static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
+        if (!shown(root)) {
             return null;
         }
         if (root instanceof TextView && !(root instanceof EditText) && text.equals(((TextView) root).getText().toString().trim())) {

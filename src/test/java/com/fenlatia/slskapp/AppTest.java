@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -224,15 +225,42 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Every text shown under the view, for assertions on what the screen says. */
+    /**
+     * Every text shown under the view, for assertions on what the screen says. A view that no window holds
+     * (a toast's: Robolectric shows none in a window) is read by its visibility alone.
+     */
     protected static String texts(View view) {
         StringBuilder out = new StringBuilder();
-        collect(view, out);
+        collect(view, out, view.isAttachedToWindow());
         return out.toString();
     }
 
-    private static void collect(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
+    /**
+     * Whether a user sees the view: shown, of a nonzero size, and inside the window or inside a parent that
+     * scrolls to it (each parent clips it until one scrolls).
+     */
+    protected static boolean shown(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
+        for (View child = view; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+            ViewGroup parent = (ViewGroup) child.getParent();
+            if (parent.canScrollVertically(1) || parent.canScrollVertically(-1)
+                    || parent.canScrollHorizontally(1) || parent.canScrollHorizontally(-1)) {
+                return shown(parent);
+            }
+            rect.offset(child.getLeft() + (int) child.getTranslationX() - parent.getScrollX(),
+                    child.getTop() + (int) child.getTranslationY() - parent.getScrollY());
+            if (!rect.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static void collect(View view, StringBuilder out, boolean inWindow) {
+        if (inWindow ? !shown(view) : view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView) {
@@ -240,7 +268,7 @@ public abstract class AppTest {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
+                collect(((ViewGroup) view).getChildAt(i), out, inWindow);
             }
         }
     }

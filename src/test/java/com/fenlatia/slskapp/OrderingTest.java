@@ -652,7 +652,7 @@ public class OrderingTest extends AppTest {
 
     /** The shown TextView whose text is exactly this, or null. */
     private static TextView text(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!shown(view)) {
             return null;
         }
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {

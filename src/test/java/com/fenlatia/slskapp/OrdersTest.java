@@ -468,7 +468,7 @@ public class OrdersTest extends AppTest {
 
     /** The shown text view (a button, a tab) under root that reads text. */
     private static View find(View root, String text) {
-        if (root.getVisibility() == View.VISIBLE && root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+        if (shown(root) && root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             return root;
         }
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {

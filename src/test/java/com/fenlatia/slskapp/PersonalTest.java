@@ -179,7 +179,7 @@ public class PersonalTest extends AppTest {
         OrderRefundRecordActivity records = next(OrderRefundRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.mRecyclerView);
         waitUntil("the refund records", () -> list.getAdapter().getItemCount() == 3);
-        assertEquals("第3次退款\n¥36.00\n退款审核中\n\n预计1个工作日内完成审核，请耐心等待。\n发起退款\n" + time[2] + "\n系统发起退款\n", rowText(list, 0));
+        assertEquals("第3次退款\n¥36.00\n退款审核中\n预计1个工作日内完成审核，请耐心等待。\n发起退款\n" + time[2] + "\n系统发起退款\n", rowText(list, 0));
         assertEquals("第2次退款\n¥24.00\n退款审核未通过\n" + time[1] + "\n原因：已为您补做\n发起退款\n" + time[1] + "\n门店发起退款，原因：门店缺货\n", rowText(list, 1));
         assertEquals("第1次退款\n¥12.00（收取餐损费¥2.00）\n退款成功\n" + time[0] + "\n款项已退回原支付账户，实际到账时间可能会稍有延迟，请您注意查收。\n发起退款\n" + time[0]
                 + "\n用户发起退款，原因：餐品有误\n", rowText(list, 2));
@@ -455,7 +455,7 @@ public class PersonalTest extends AppTest {
 
     /** The first shown view whose text is exactly the given one. */
     private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!shown(view)) {
             return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {

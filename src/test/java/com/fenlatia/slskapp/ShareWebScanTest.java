@@ -568,6 +568,9 @@ public class ShareWebScanTest extends AppTest {
     }
 
     private static View find(View view, String text) {
+        if (!shown(view)) {
+            return null;
+        }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

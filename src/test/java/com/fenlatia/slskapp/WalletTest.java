@@ -379,6 +379,9 @@ public class WalletTest extends AppTest {
     }
 
     private static TextView viewWithText(View view, String text) {
+        if (!shown(view)) {
+            return null;
+        }
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return (TextView) view;
         }
