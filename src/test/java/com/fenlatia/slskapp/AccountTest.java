@@ -164,6 +164,8 @@ public class AccountTest extends AppTest {
         click(waitForDialog().findViewById(R.id.confirmBtn));
         waitForToast("解绑成功");
         assertEquals("", user(PHONE).unionId);
+        resume(account);
+        assertEquals("未绑定\n", texts(account.findViewById(R.id.wechatBindStatusTv)));
     }
 
     @Test

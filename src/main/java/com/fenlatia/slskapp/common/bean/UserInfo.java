@@ -64,8 +64,16 @@ public class UserInfo {
         return openId;
     }
 
+    public void setOpenId(String openId) {
+        this.openId = openId;
+    }
+
     public String getUnionId() {
         return unionId;
+    }
+
+    public void setUnionId(String unionId) {
+        this.unionId = unionId;
     }
 
     public String getAdcode() {

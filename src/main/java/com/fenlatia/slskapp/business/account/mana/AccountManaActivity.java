@@ -177,13 +177,17 @@ public class AccountManaActivity extends AppActivity<AccountManaPresenter, Activ
     }
 
     /**
-     * Only the server message is shown here; the bind status label is not changed in this
-     * callback.
+     * Like binding, the saved user and the labels take what the server now holds: no WeChat.
      */
     @Override
     public void onUnBindWeChatSuccess(String msg) {
         //解绑成功
         showMessage(msg);
+        UserInfo userInfo = SpManager.getInstance().loadUserInfo();
+        userInfo.setOpenId("");
+        userInfo.setUnionId("");
+        SpManager.getInstance().saveUserInfo(userInfo);
+        showUserAccountInfo(userInfo);
     }
 
 
