@@ -110,7 +110,9 @@ public class AccountTest extends AppTest {
         MainActivity main = startApp();
         wechatAnswers("mini01");
         waitForToast("登录成功");
-        AccountManaActivity account = openAccount(main);
+        UserInfoActivity profile = openProfile(main);
+        click(profile.findViewById(R.id.accountBindingRl));
+        AccountManaActivity account = next(AccountManaActivity.class);
         assertEquals("点击绑定", text(account, R.id.userPhoneTv));
         click(account.findViewById(R.id.changePhoneRl));
         BindPhoneActivity bind = next(BindPhoneActivity.class);
@@ -122,6 +124,10 @@ public class AccountTest extends AppTest {
         waitForToast("手机号码绑定成功");
         assertEquals("900", user(NEW_PHONE).id);
         assertEquals(NEW_PHONE, SpManager.getInstance().getUserPhone());
+        account.onBackPressed();
+        resume(profile);
+        waitForRequests();
+        assertEquals("the profile's phone", "159****4321\n", texts(profile.findViewById(R.id.userPhoneTv)));
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.fenlatia.slskapp.base.AppActivity;
 import com.fenlatia.slskapp.common.bean.LoginInfoBean;
 import com.fenlatia.slskapp.common.bean.UserInfo;
 import com.fenlatia.slskapp.common.bean.WechatInfo;
+import com.fenlatia.slskapp.common.event.LoginOrLogoutUpdateEvent;
 import com.fenlatia.slskapp.common.event.LoginResultEvent;
 import com.fenlatia.slskapp.common.manager.SpManager;
 import com.fenlatia.slskapp.databinding.ActivityBindphoneBinding;
@@ -188,6 +189,7 @@ public class BindPhoneActivity extends AppActivity<BindPhonePresenter, ActivityB
         // In the plain bind flow the updated user info is persisted locally before the screen
         // closes.
         SpManager.getInstance().saveUserInfo(userInfo);
+        EventBus.getDefault().post(new LoginOrLogoutUpdateEvent(true));
         finish();
     }
 
