@@ -203,7 +203,10 @@ public class OrderingTest extends AppTest {
         }
     }
 
-    /** F4: vouchers covering a mall order pay it (the mall's H5 made the order and its appPay opens the cashier). */
+    /**
+     * F4: vouchers covering a mall order pay it (the mall's H5 made the order and its appPay opens the cashier), also when
+     * the one first picked was used meanwhile and others are picked after 抵扣券已变更.
+     */
     @Test
     public void payMallOrderWithVouchers() {
         MainActivity main = startApp();
@@ -212,8 +215,8 @@ public class OrderingTest extends AppTest {
         String orderNo = order.get("orderNo").getAsString();
         synchronized (server.state()) {
             order.addProperty("orderType", 0); // the kind the cashier offers vouchers for
-            for (String no : new String[]{"1", "2"}) {
-                int amount = no.equals("1") ? 2000 : 3900;
+            for (String no : new String[]{"1", "2", "3"}) {
+                int amount = no.equals("1") ? 2000 : no.equals("2") ? 3900 : 5900;
                 server.state().vouchers.add(json("{'vcodeId':'V" + no + "','code':'VC000" + no + "','title':'商城代金卡','name':'代金券','appUserId':'"
                         + userId + "','balance':" + amount + ",'deductibleAmount':" + amount + ",'isDeductionDeliveryFee':0,'status':0}"));
             }
@@ -223,11 +226,17 @@ public class OrderingTest extends AppTest {
         bridge("mall_H5/").appPay("{\"tag\":\"mall\",\"id\":\"" + order.get("id").getAsString() + "\"}");
         MallCashierDeskActivity desk = next(MallCashierDeskActivity.class);
         View screen = desk.getWindow().getDecorView();
-        waitUntil("the vouchers", () -> texts(screen).contains("VC0002"));
+        waitUntil("the vouchers", () -> texts(screen).contains("VC0003"));
+        tap(screen, "VC0003");
+        synchronized (server.state()) {
+            server.state().vouchers.get(2).addProperty("status", 2); // used by another order
+        }
+        tap(screen, "确认支付");
+        waitUntil("the changed voucher", () -> toasted("抵扣券已变更，请重新选择") && !texts(screen).contains("VC0003"));
         tap(screen, "VC0001");
         tap(screen, "VC0002");
         assertTrue(texts(screen), texts(screen).contains("共抵扣¥59.00") && texts(screen).contains("支付¥0.00"));
-        tap(screen, "确认支付");
+        tapAgain(screen, "确认支付");
         PaymentSuccessfulActivity success = next(PaymentSuccessfulActivity.class);
         waitUntil("the amount", () -> texts(success.getWindow().getDecorView()).contains("59.00"));
         synchronized (server.state()) {

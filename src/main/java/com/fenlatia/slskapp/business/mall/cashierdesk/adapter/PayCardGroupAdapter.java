@@ -360,11 +360,14 @@ public class PayCardGroupAdapter extends BaseQuickAdapter<VoucherCardBean, BaseV
     }
     /**
      * The amounts are stored before setList, so later binds and recalculations read the new order
-     * figures.
+     * figures. A new list starts with nothing selected.
      */
     public void setAdapterData(List<VoucherCardBean> voucherCardBeans,int orderPayAmount,int deliveryMoney) {
         this.orderPayAmount=orderPayAmount;
         this.deliveryMoney=deliveryMoney;
+        selectVoucherMap.clear();
+        selectItemCount = 0;
+        defaultSelectGroupItemPos = -1;
         setList(voucherCardBeans);
     }
     public void setOnDeductibleAmountTotalChangedListener(OnDeductibleAmountTotalChangedListener onDeductibleAmountTotalChangedListener) {
