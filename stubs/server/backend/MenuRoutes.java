@@ -92,11 +92,10 @@ final class MenuRoutes {
                     found.add(copy);
                 }
             }
-            if ("3".equals(call.param("orderByType"))) {
+            if ("1".equals(call.param("orderByType"))) {
                 found.sort(Comparator.comparingInt((JsonObject c) -> c.get("likeNum").getAsInt()).reversed());
             } else {
-                found.sort(Comparator.comparing((JsonObject c) -> c.get("createTime").getAsString(), "2".equals(call.param("orderByType"))
-                        ? Comparator.naturalOrder() : Comparator.reverseOrder()));
+                found.sort(Comparator.comparing((JsonObject c) -> c.get("createTime").getAsString()).reversed());
             }
             int size = Integer.parseInt(call.param("pageSize"));
             int from = Math.min((Integer.parseInt(call.param("pageNumber")) - 1) * size, found.size());

@@ -147,6 +147,9 @@ public class OrderingTest extends AppTest {
         EvaluationMoreActivity more = next(EvaluationMoreActivity.class);
         View all = more.getWindow().getDecorView();
         waitUntil("all reviews", () -> texts(all).contains("分量足，就是生菜略多"));
+        assertTrue("hottest first: " + texts(all), inOrder(texts(all), "鸡胸肉很嫩，酱汁清爽", "午餐常点，芝士很香", "分量足，就是生菜略多"));
+        click(more.findViewById(R.id.rbNewPriority));
+        waitUntil("newest first", () -> inOrder(texts(all), "午餐常点，芝士很香", "分量足，就是生菜略多", "鸡胸肉很嫩，酱汁清爽"));
         TextView like = row(all, "鸡胸肉很嫩，酱汁清爽").findViewById(R.id.tvZan);
         click(like);
         waitUntil("the like", () -> like.getText().toString().equals("4") && likes("GC1") == 4);
@@ -707,6 +710,18 @@ public class OrderingTest extends AppTest {
             throw new AssertionError(e);
         }
         tap(root, text);
+    }
+
+    /** Whether the screen's text shows the parts one after another. */
+    private static boolean inOrder(String text, String... parts) {
+        int at = -1;
+        for (String part : parts) {
+            if (text.indexOf(part) <= at) {
+                return false;
+            }
+            at = text.indexOf(part);
+        }
+        return true;
     }
 
     /** Whether a toast with this text has been shown. */

@@ -1151,7 +1151,7 @@ public class HttpRequest {
      * @param pageSize 页容量
      * @param commodityNo 商品编号
      * @param special 特殊属性,1:只看有图,2:只看精选,其他:查看所有
-     * @param ordeByrType 排序方式,1:倒序(默认),2:正序,3:按点赞数量倒序
+     * @param ordeByrType 排序方式,1:按点赞数量倒序(最热),2:按时间倒序(最新)
      */
     public Observable<HttpResult> getGoodsEvaluationInfo(int pageNumber, int pageSize, String commodityNo, int special, int ordeByrType) {
         HashMap<String, Object> map = new HashMap<>();
