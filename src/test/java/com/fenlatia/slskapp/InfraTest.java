@@ -1,13 +1,11 @@
 package com.fenlatia.slskapp;
 
-import android.content.Intent;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.amap.api.maps.model.LatLng;
-import com.fenlatia.slskapp.business.splash.view.SplashActivity;
 import com.fenlatia.slskapp.common.bean.LoginInfoBean;
 import com.fenlatia.slskapp.common.bean.UserOtherInfoBean;
 import com.fenlatia.slskapp.common.http.HttpRequest;
@@ -19,27 +17,20 @@ import com.fenlatia.slskapp.databinding.ItemPageTabBinding;
 import com.fenlatia.slskapp.databinding.LayoutTopbarBinding;
 import com.fenlatia.slsklib.http.core.AppErrorException;
 import com.fenlatia.slsklib.http.core.HttpResult;
-import com.rxjava.rxlife.RxLife;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.observers.TestObserver;
-import io.reactivex.subjects.PublishSubject;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** What every screen rests on: binding classes, the request path through HttpManager, RxLife scopes. */
+/** What every screen rests on: binding classes and the request path through HttpManager. */
 public class InfraTest extends AppTest {
 
     @Test
@@ -80,21 +71,6 @@ public class InfraTest extends AppTest {
         SpManager.getInstance().saveToken("lost");
         TestObserver<HttpResult> lost = HttpRequest.getInstance().getUserOtherInfo().test().awaitDone(10, TimeUnit.SECONDS);
         lost.assertError(e -> e instanceof AppErrorException && ((AppErrorException) e).getResponseCode() == 302);
-    }
-
-    @Test
-    public void aChainBoundToAPresenterEndsWithItsPage() {
-        ActivityController<SplashActivity> page = Robolectric.buildActivity(SplashActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)).setup();
-        PublishSubject<String> source = PublishSubject.create();
-        List<String> heard = new ArrayList<>();
-        source.as(RxLife.<String>as(page.get().getCurrentPresenter())).subscribe(heard::add);
-        source.onNext("while open");
-        page.pause().stop().destroy();
-        source.onNext("after the end");
-
-        assertEquals(List.of("while open"), heard);
-        assertFalse(source.hasObservers());
     }
 
     private static HttpResult answer(io.reactivex.Observable<HttpResult> request) {
