@@ -25,6 +25,7 @@ import com.fenlatia.slskapp.business.wallet.balance.fragment.BalanceRecordTypeFr
 import com.fenlatia.slskapp.business.wallet.cashierdesk.CashierDeskActivity;
 import com.fenlatia.slskapp.business.wallet.balance.dialog.SelectRecordTimeDialog;
 import com.fenlatia.slskapp.business.wallet.dialog.GiftDaiLingQuDialog;
+import com.fenlatia.slskapp.business.wallet.dialog.GiftPictureDialog;
 import com.fenlatia.slskapp.business.wallet.dialog.TopUpBottomDialog;
 import com.fenlatia.slskapp.business.wallet.password.dialog.PasswordInputDialog;
 import com.fenlatia.slskapp.business.wallet.password.dialog.WalletPasswordPayDialog;
@@ -237,6 +238,7 @@ public class WalletTest extends AppTest {
         waitUntil("the switch", () -> skip.getDrawable() != null);
         click(skip);
         View input = waitForDialog(PasswordInputDialog.class).getWindow().getDecorView();
+        assertTrue(shown(input.findViewById(R.id.keyboardView)));
         type(input, "654321");
         waitUntil("the wrong password", () -> toast().equals("密码错误，今日还可重试9次"));
         type(input, "123456");
@@ -247,14 +249,17 @@ public class WalletTest extends AppTest {
         waitUntil("password-free payment off", () -> toast().equals("免密支付已关闭"));
         waitUntil("the switch off", () -> shadowOf(skip.getDrawable()).getCreatedFromResId() == R.mipmap.checkbox2_nor);
 
+        assertTrue(shown(setting.findViewById(R.id.resetPswView)));
         click(setting.findViewById(R.id.resetPswView));
         PhoneNumberVerifyActivity verify = next(PhoneNumberVerifyActivity.class);
+        assertTrue(shown(verify.findViewById(R.id.getCaptchaTvBtn)));
         click(verify.findViewById(R.id.getCaptchaTvBtn));
         waitUntil("the SMS code", () -> server.state().lastCode(PHONE) != null);
         ((EditText) verify.findViewById(R.id.etCaptcha)).setText(server.state().lastCode(PHONE));
-        waitUntil("next enabled", () -> verify.findViewById(R.id.tvBtnNextAction).isEnabled());
+        waitUntil("next enabled", () -> verify.findViewById(R.id.tvBtnNextAction).isEnabled() && shown(verify.findViewById(R.id.tvBtnNextAction)));
         click(verify.findViewById(R.id.tvBtnNextAction));
         PasswordResetActivity reset = next(PasswordResetActivity.class);
+        assertTrue(shown(reset.findViewById(R.id.keyboardView)));
         type(reset.getWindow().getDecorView(), "888888");
         assertEquals("请再次输入新支付密码", ((TextView) reset.findViewById(R.id.tvMsg)).getText().toString());
         type(reset.getWindow().getDecorView(), "888888");
@@ -294,6 +299,14 @@ public class WalletTest extends AppTest {
         View screen = wallet.getWindow().getDecorView();
         waitUntil("the levels", () -> texts(screen).contains("充值300.00元"));
         assertTrue(texts(screen).contains("限时充值礼\n新人专享\n月度特惠\n常规充值\n活动时间剩余"));
+        View gift = viewWithText(screen, "沙拉定制保温袋");
+        while (!gift.hasOnClickListeners()) {
+            gift = (View) gift.getParent();
+        }
+        click(gift);
+        View picture = waitForDialog(GiftPictureDialog.class).getWindow().getDecorView();
+        assertTrue(shown(picture.findViewById(R.id.ivPic)) && shown(picture.findViewById(R.id.ivClose)));
+        click(picture.findViewById(R.id.ivClose));
         click(screen.findViewById(R.id.tvSubmit));
         assertEquals("请先阅读并同意储值协议", toast());
         click(screen.findViewById(R.id.topupAgreementTv));
@@ -404,7 +417,9 @@ public class WalletTest extends AppTest {
 
     private PasswordSettingActivity createPassword(WalletActivity wallet, String password) {
         click(wallet.findViewById(R.id.tvPayPassword));
-        type(next(PasswordCreateActivity.class).getWindow().getDecorView(), password);
+        PasswordCreateActivity first = next(PasswordCreateActivity.class);
+        assertTrue(shown(first.findViewById(R.id.keyboardView)));
+        type(first.getWindow().getDecorView(), password);
         type(next(PasswordCreateActivity.class).getWindow().getDecorView(), password);
         return next(PasswordSettingActivity.class);
     }
