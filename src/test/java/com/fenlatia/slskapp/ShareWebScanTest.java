@@ -131,7 +131,7 @@ public class ShareWebScanTest extends AppTest {
         bridge(page).incomeExpenditure();
         SaladBeansRecordActivity records = next(SaladBeansRecordActivity.class);
         waitUntil("the lottery's beans", () -> texts(records.findViewById(R.id.mRecyclerView)).contains("抽奖活动奖品"));
-        assertTrue(texts(records.findViewById(R.id.mRecyclerView)).matches("(?s)\\+20\n.*\n抽奖活动奖品\n剩余20\n.*"));
+        assertTrue(texts(records.findViewById(R.id.mRecyclerView)).matches("(?s)抽奖活动奖品\n.*\n\\+20\n剩余20\n.*"));
     }
 
     /** Home → 社群福利: the group page of the user's city, whose QR code is saved to the gallery. */
@@ -409,6 +409,7 @@ public class ShareWebScanTest extends AppTest {
         clickAgain(verify.findViewById(R.id.tvBtnQuery));
         waitForToast("该券码已过期");
 
+        assertTrue(shown(verify.findViewById(R.id.verificationByScan)));
         click(verify.findViewById(R.id.verificationByScan));
         Intent scan = requestedBy(verify);
         ScanTiktokCodeActivity scanner = launch(ScanTiktokCodeActivity.class, scan);
