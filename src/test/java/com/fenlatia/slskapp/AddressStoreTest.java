@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -79,7 +80,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Address and store jobs (C1, C2, D1–D5) from the app's start, on a device in Dongguan whose Geocoder
  * knows a few places, and the store rules they rest on (range, distance order, search).
  */
-@Config(qualifiers = "w360dp-h800dp", shadows = AddressStoreTest.TestGeocoder.class)
+@Config(shadows = AddressStoreTest.TestGeocoder.class)
 public class AddressStoreTest extends AppTest {
 
     private static final String PHONE = "13800000001";
@@ -354,6 +355,10 @@ public class AddressStoreTest extends AppTest {
         waitUntil("the join-group float", () -> order.findViewById(R.id.rlJoinStoreGroup).getVisibility() == View.VISIBLE);
         click(order.findViewById(R.id.ivJoin));
         Dialog group = waitForDialog(StoreQrcodeDialog.class);
+        ImageView code = group.findViewById(R.id.ivCode);
+        int readable = (int) (150 * code.getResources().getDisplayMetrics().density);
+        waitUntil("the group QR shown at a readable size", () -> shown(code) && code.getWidth() >= readable
+                && code.getDrawable() != null && code.getDrawable().getIntrinsicWidth() >= readable);
         group.findViewById(R.id.ivCode).performLongClick();
         File saved = new File(SdCardManager.getInstance().getExternalPublicPathPicture(), "slsk_S001.jpg");
         waitUntil("the group QR saved", () -> "已保存至相册".equals(toast()) && saved.length() > 0);
@@ -508,6 +513,7 @@ public class AddressStoreTest extends AppTest {
 
     /** Clicks the text, or the nearest view around it that takes clicks (a list row). */
     private void clickText(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idle(); // the screen is drawn again before the user taps
         View view = find(root, text);
         assertNotNull("no \"" + text + "\" on screen", view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
