@@ -96,6 +96,9 @@ public class HomeTest extends AppTest {
         SelectCityActivity select = next(SelectCityActivity.class);
         EditText search = select.findViewById(R.id.etSearchCity);
         RecyclerView results = select.findViewById(R.id.mSearchResultRecyclerView);
+        RecyclerView azList = select.findViewById(R.id.rv_sticky_data);
+        waitUntil("the A–Z list from 北京市", () -> texts(azList).startsWith("北京市\n长沙市\n"));
+        assertTrue("the title bar on top", texts(select.getWindow().getDecorView()).startsWith("选择城市\n"));
 
         search.setText("州");
         waitUntil("three cities with 州", () -> "广州市杭州市苏州市".equals(cityNames(results)));
@@ -231,7 +234,7 @@ public class HomeTest extends AppTest {
 
         SkipUrlParser.skip(main, "slsk://aPageOfANewerVersion");
         TitleMsgDialog old = waitForDialog(TitleMsgDialog.class);
-        assertTrue(texts(old.getWindow().getDecorView()).contains("当前版本过低"));
+        assertEquals("当前版本过低\n请升级到最新版本\n去升级\n取消\n", texts(old.getWindow().getDecorView()));
     }
 
     private Intent assertStarted(Class<?> page) {
