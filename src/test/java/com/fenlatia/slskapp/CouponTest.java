@@ -118,6 +118,8 @@ public class CouponTest extends AppTest {
         waitUntil("its rules", () -> dialogText().contains("满99可用"));
         ShadowDialog.getLatestDialog().dismiss();
         ((ViewPager) mine.findViewById(R.id.viewPager)).setCurrentItem(0);
+        String firstScreen = texts(list);
+        assertTrue("both coupons on the first screen: " + firstScreen, firstScreen.contains("饮品立减3元") && firstScreen.contains("新人无门槛8元"));
         click(row(list, "新人无门槛8元").findViewById(R.id.tvAction));
         assertTrue(mine.isFinishing());
         waitUntil("the store tab", () -> ((com.google.android.material.bottomnavigation.BottomNavigationView)
@@ -150,7 +152,7 @@ public class CouponTest extends AppTest {
         click(mallShare.findViewById(R.id.rightContainerRl));
         click(mallShare.findViewById(R.id.tvBtnReceive));
         waitUntil("already received", () -> ShadowDialog.getLatestDialog() instanceof MallCouponReceiveRepetiveDialog
-                && ShadowDialog.getLatestDialog().isShowing() && !dialogText().contains("领取成功"));
+                && dialogText().contains(mallShare.getString(R.string.coupon_received)));
         assertEquals(1, couponsOf("MC2"));
 
         scan(main, "https://web.vendor.example/html5/self_get_coupon?couponId=CP6");
@@ -159,6 +161,13 @@ public class CouponTest extends AppTest {
         click(ended.findViewById(R.id.tvReceiveNow));
         assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("活动结束啦"));
         assertEquals(0, couponsOf("CP6"));
+
+        scan(main, "https://web.vendor.example/html5/self_get_coupon?couponId=CP404");
+        CouponShareActivity absent = next(CouponShareActivity.class);
+        waitUntil("the word why the page is empty", () -> texts(absent.getWindow().getDecorView()).contains("该优惠券不存在"));
+        scan(main, "https://mall.vendor.example/html5/self_get_coupon?couponId=MC404");
+        MallCouponShareActivity mallAbsent = next(MallCouponShareActivity.class);
+        waitUntil("the word why the mall page is empty", () -> texts(mallAbsent.getWindow().getDecorView()).contains("该优惠券不存在"));
     }
 
     /** Claim rules: window not open or over, per-user limit (414); next time's list; expiry moves a coupon out of use. */
