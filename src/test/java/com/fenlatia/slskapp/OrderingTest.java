@@ -49,7 +49,6 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,7 +68,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs E1–E4 and F1–F6: the menu, goods, cart, checkout and payment, driven as a user. */
-@Config(qualifiers = "w360dp-h800dp")
 public class OrderingTest extends AppTest {
     private static final String PHONE = "13800000001";
 
@@ -87,7 +85,9 @@ public class OrderingTest extends AppTest {
         tap(menu, "限时折扣");
         waitUntil("discount", () -> texts(menu).contains("¥12.00"));
         tap(menu, "为你推荐");
-        waitUntil("recommended", () -> texts(menu).contains("照烧牛肉能量碗"));
+        TakeOrderActivity store = (TakeOrderActivity) com.fenlatia.slskapp.common.manager.ActivityManager.getInstance().findActivity(TakeOrderActivity.class);
+        waitUntil("recommended", () -> store.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(tab -> tab instanceof com.fenlatia.slskapp.business.order.recommended.RecommendedMenuFragment && texts(tab.getView()).contains("照烧牛肉能量碗")));
     }
 
     @Test
