@@ -91,7 +91,9 @@ public class AccountTest extends AppTest {
 
     @Test
     public void b2WechatLoginOfANewWechatBindsAPhone() {
-        click(loginDialog(startApp(), true).findViewById(R.id.wechatLoginIv));
+        Dialog select = loginDialog(startApp(), true);
+        assertTrue("the WeChat button shows", shown(select.findViewById(R.id.wechatLoginIv)));
+        click(select.findViewById(R.id.wechatLoginIv));
         waitForToast("请先安装微信客户端！");
         wechatAnswers("wx-b2");
         BindPhoneActivity bind = next(BindPhoneActivity.class);
