@@ -27,6 +27,7 @@ import com.fenlatia.slskapp.business.message.center.MessageCenterActivity;
 import com.fenlatia.slskapp.business.orderdetial.OrderDetialActivity;
 import com.fenlatia.slskapp.business.personal.view.PersonalPageFragment;
 import com.fenlatia.slskapp.business.personal.view.ServiceCenterActivity;
+import com.fenlatia.slskapp.business.picture.gallery.EvaluationGalleryActivity;
 import com.fenlatia.slskapp.business.refund.view.OrderRefundRecordActivity;
 import com.fenlatia.slskapp.business.setting.notification.NotificationSettingActivity;
 import com.fenlatia.slskapp.business.setting.view.SettingActivity;
@@ -135,6 +136,10 @@ public class PersonalTest extends AppTest {
 
         GridView pictures = write.findViewById(R.id.picturesGridView);
         pickPictures(write, pictures, "pic-c.png");
+        click(pictures.getChildAt(0));
+        EvaluationGalleryActivity gallery = next(EvaluationGalleryActivity.class);
+        assertTrue("the preview's title and delete button", texts(root(gallery)).startsWith("1/1\n删除"));
+        gallery.finish();
         click(pictures.getChildAt(0).findViewById(R.id.deleteIv));
         click(withText(root(waitForDialog()), "删除"));
         assertEquals("only the add entry is left", 1, pictures.getAdapter().getCount());
