@@ -91,7 +91,7 @@ public class PersonalTest extends AppTest {
         ((EditText) write.findViewById(R.id.evaluaionEt)).setText("酱汁清爽，鸡胸肉很嫩，会再来");
         pickPictures(write, (GridView) write.findViewById(R.id.picturesGridView), "pic-a.png", "pic-b.png");
         click(write.findViewById(R.id.submitTv));
-        click(withText(root(waitForDialog()), "确认提交"));
+        click(waitForDialog().findViewById(R.id.confirmBtn));
         waitUntil("the evaluation to be saved", () -> ShadowToast.showedCustomToast("评价成功", android.R.id.message));
         returnResult(goods, write);
 
@@ -146,7 +146,7 @@ public class PersonalTest extends AppTest {
 
         input.setText("");
         click(write.findViewById(R.id.submitTv));
-        click(withText(root(waitForDialog()), "确认提交"));
+        click(waitForDialog().findViewById(R.id.confirmBtn));
         waitUntil("the evaluation to be saved", write::isFinishing);
         synchronized (server.state()) {
             JsonObject saved = server.state().evaluations.get(0);
@@ -254,7 +254,7 @@ public class PersonalTest extends AppTest {
         waitUntil("the send button", () -> feedback.findViewById(R.id.tvCommit).isEnabled());
         pickPictures(feedback, feedback.findViewById(R.id.picturesGridView), "feedback.png");
         tap(feedback.findViewById(R.id.tvCommit));
-        click(withText(root(waitForDialog()), "确认提交"));
+        click(waitForDialog().findViewById(R.id.confirmBtn));
         waitUntil("the feedback to be sent", () -> ShadowToast.showedCustomToast("提交成功，感谢您的反馈", android.R.id.message));
         synchronized (server.state()) {
             JsonObject sent = server.state().feedbacks.get(0);
