@@ -259,6 +259,23 @@ public abstract class AppTest {
         return true;
     }
 
+    /** The first shown TextView under root whose text is exactly this, or null (what a user taps by its word). */
+    protected static TextView shownText(View root, String text) {
+        if (!shown(root)) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = shownText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static void collect(View view, StringBuilder out, boolean inWindow) {
         if (inWindow ? !shown(view) : view.getVisibility() != View.VISIBLE) {
             return;

@@ -28,6 +28,7 @@ import com.fenlatia.slskapp.business.grouppay.GroupCashierDeskActivity;
 import com.fenlatia.slskapp.business.main.view.MainActivity;
 import com.fenlatia.slskapp.business.mall.cashierdesk.MallCashierDeskActivity;
 import com.fenlatia.slskapp.business.order.goods.detail.GoodsDetailActivity;
+import com.fenlatia.slskapp.business.order.recommended.RecommendedMenuFragment;
 import com.fenlatia.slskapp.business.order.view.TakeOrderActivity;
 import com.fenlatia.slskapp.business.orderdetial.OrderDetialActivity;
 import com.fenlatia.slskapp.business.orderpreview.view.OrderPreviewActivity;
@@ -38,6 +39,7 @@ import com.fenlatia.slskapp.business.wallet.password.dialog.WalletPasswordPayDia
 import com.fenlatia.slskapp.business.wallet.pay.PaymentSuccessfulActivity;
 import com.fenlatia.slskapp.business.webview.interfaceclass.JsInterface;
 import com.fenlatia.slskapp.business.webview.view.WebViewActivity;
+import com.fenlatia.slskapp.common.manager.ActivityManager;
 import com.fenlatia.slskapp.common.manager.SpManager;
 import com.fenlatia.slskapp.common.utils.ShaLaSignUtil;
 import com.fenlatia.slskapp.wxapi.WXPayEntryActivity;
@@ -85,9 +87,9 @@ public class OrderingTest extends AppTest {
         tap(menu, "限时折扣");
         waitUntil("discount", () -> texts(menu).contains("¥12.00"));
         tap(menu, "为你推荐");
-        TakeOrderActivity store = (TakeOrderActivity) com.fenlatia.slskapp.common.manager.ActivityManager.getInstance().findActivity(TakeOrderActivity.class);
+        TakeOrderActivity store = (TakeOrderActivity) ActivityManager.getInstance().findActivity(TakeOrderActivity.class);
         waitUntil("recommended", () -> store.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(tab -> tab instanceof com.fenlatia.slskapp.business.order.recommended.RecommendedMenuFragment && texts(tab.getView()).contains("照烧牛肉能量碗")));
+                .anyMatch(tab -> tab instanceof RecommendedMenuFragment && texts(tab.getView()).contains("照烧牛肉能量碗")));
     }
 
     @Test
@@ -123,7 +125,7 @@ public class OrderingTest extends AppTest {
         waitUntil("two salmon", () -> texts(menu).contains("¥100.00"));
         click(row(cart, "鸡胸肉凯撒沙拉").findViewById(R.id.minusIv));
         click(waitForDialog().findViewById(R.id.confirmBtn));
-        waitUntil("one line left", () -> texts(menu).contains("¥72.00") && text(cart, "鸡胸肉凯撒沙拉") == null);
+        waitUntil("one line left", () -> texts(menu).contains("¥72.00") && shownText(cart, "鸡胸肉凯撒沙拉") == null);
         tap(cart, "清空购物车");
         click(waitForDialog().findViewById(R.id.confirmBtn));
         waitUntil("an empty cart", () -> cartLines().isEmpty() && texts(menu).contains("¥0.00"));
@@ -182,7 +184,7 @@ public class OrderingTest extends AppTest {
         assertEquals(800, order.get("couponMoney").getAsInt());
         assertEquals(49, goods("SL101").get("stock").getAsInt());
 
-        MainActivity main = (MainActivity) com.fenlatia.slskapp.common.manager.ActivityManager.getInstance().findActivity(MainActivity.class);
+        MainActivity main = (MainActivity) ActivityManager.getInstance().findActivity(MainActivity.class);
         click(main.findViewById(R.id.navigation_personal));
         waitUntil("the new balance", () -> texts(main.getWindow().getDecorView()).contains("11.00"));
     }
@@ -419,11 +421,11 @@ public class OrderingTest extends AppTest {
         click(preview.findViewById(R.id.couponLL));
         UseCouponActivity use = next(UseCouponActivity.class);
         View usable = use.getSupportFragmentManager().getFragments().get(0).getView();
-        waitUntil("the usable coupons", () -> text(usable, "满30减5元") != null);
-        assertNull(text(usable, "满50减10元"));
+        waitUntil("the usable coupons", () -> shownText(usable, "满30减5元") != null);
+        assertNull(shownText(usable, "满50减10元"));
         ((ViewPager) use.findViewById(R.id.viewPager)).setCurrentItem(1);
         View unusable = use.getSupportFragmentManager().getFragments().get(1).getView();
-        waitUntil("the unusable coupon", () -> text(unusable, "满50减10元") != null);
+        waitUntil("the unusable coupon", () -> shownText(unusable, "满50减10元") != null);
         click(row(unusable, "满50减10元").findViewById(R.id.useRulesView));
         waitUntil("why not", () -> texts(waitForDialog().getWindow().getDecorView()).contains("订单金额未满50元"));
         ShadowDialog.getLatestDialog().dismiss();
@@ -488,10 +490,10 @@ public class OrderingTest extends AppTest {
         click(main.findViewById(R.id.navigation_store));
         click(main.findViewById(R.id.nearByRl));
         View stores = main.getWindow().getDecorView();
-        waitUntil("the stores near me", () -> text(stores, "东莞南城万达店") != null);
+        waitUntil("the stores near me", () -> shownText(stores, "东莞南城万达店") != null);
         tap(row(stores, "东莞南城万达店"), "去下单");
         View menu = next(TakeOrderActivity.class).getWindow().getDecorView();
-        waitUntil("the menu", () -> text(menu, "鸡胸肉凯撒沙拉") != null && texts(menu).contains("距离您"));
+        waitUntil("the menu", () -> shownText(menu, "鸡胸肉凯撒沙拉") != null && texts(menu).contains("距离您"));
         return menu;
     }
 
@@ -649,7 +651,7 @@ public class OrderingTest extends AppTest {
     /** The list row showing the text. */
     private View row(View root, String text) {
         frame();
-        View view = text(root, text);
+        View view = shownText(root, text);
         assertNotNull("no \"" + text + "\" on the screen:\n" + texts(root), view);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
@@ -662,34 +664,15 @@ public class OrderingTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
-    /** The shown TextView whose text is exactly this, or null. */
-    private static TextView text(View view, String text) {
-        if (!shown(view)) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the text on the screen: its nearest ancestor that takes taps (a list row, a button). */
     private void tap(View root, String text) {
         frame();
         try {
-            waitUntil(text, () -> text(root, text) != null);
+            waitUntil(text, () -> shownText(root, text) != null);
         } catch (AssertionError e) {
             throw new AssertionError("no \"" + text + "\" on the screen:\n" + texts(root), e);
         }
-        View view = text(root, text);
+        View view = shownText(root, text);
         while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }

@@ -80,15 +80,15 @@ public class OrdersTest extends AppTest {
         assertTrue(done, done.contains("已完成") && done.contains("再来一单") && done.contains("评价有奖"));
 
         View filters = main.findViewById(R.id.labelsView);
-        click(find(filters, "已结束"));
+        click(shownText(filters, "已结束"));
         waitUntil("the ended orders only", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
         assertTrue(texts(row(list, 0)).contains("已完成"));
-        click(find(filters, "全部订单"));
+        click(shownText(filters, "全部订单"));
         waitUntil("all orders", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
-        click(find(row(list, 1), "取餐码"));
+        click(shownText(row(list, 1), "取餐码"));
         assertTrue(texts(waitForDialog().getWindow().getDecorView()).contains(ready.get("takeFoodNumber").getAsString()));
 
-        click(find(row(list, 0), "取消订单"));
+        click(shownText(row(list, 0), "取消订单"));
         View reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         click(reasons.findViewById(R.id.rb_4));
         click(reasons.findViewById(R.id.confirmBtn));
@@ -195,7 +195,7 @@ public class OrdersTest extends AppTest {
         click(main.findViewById(R.id.navigation_order));
         RecyclerView list = main.findViewById(R.id.recyclerView);
         waitUntil("the finished order", () -> texts(row(list, 0)).contains("已完成"));
-        click(find(row(list, 0), "再来一单"));
+        click(shownText(row(list, 0), "再来一单"));
         TakeOrderActivity menu = next(TakeOrderActivity.class);
         assertEquals("S002", menu.getIntent().getStringExtra("sdNo"));
         View cart = menu.findViewById(R.id.buyCarDetialLl);
@@ -324,7 +324,7 @@ public class OrdersTest extends AppTest {
         JsonObject unpaid = OrderRoutes.placeMall(server.state(), PHONE, false, "M101", "M102");
         MainActivity main = startApp();
         click(main.findViewById(R.id.navigation_order));
-        click(find(main.findViewById(R.id.tabLayout), "商城订单"));
+        click(shownText(main.findViewById(R.id.tabLayout), "商城订单"));
         RecyclerView list = null;
         for (Fragment page : main.getSupportFragmentManager().getFragments()) {
             if (page instanceof OrderListFragment) {
@@ -339,14 +339,14 @@ public class OrdersTest extends AppTest {
         assertTrue(older, older.contains("待取货") && older.contains("附近提货点") && older.contains("提货码"));
         String done = texts(row(mall, 2));
         assertTrue(done, done.contains("已完成") && done.contains("订单评价"));
-        click(find(row(mall, 2), "订单评价"));
+        click(shownText(row(mall, 2), "订单评价"));
         waitUntil("the evaluation page", () -> peekStarted() != null);
         String page = peekStarted().getStringExtra("path");
         assertTrue(page, page.contains("write") && page.contains("orderId=" + delivered.get("id").getAsString()));
-        click(find(row(mall, 1), "提货码"));
+        click(shownText(row(mall, 1), "提货码"));
         assertTrue(texts(waitForDialog().getWindow().getDecorView()).contains(toPickUp.get("pickupCode").getAsString()));
 
-        click(find(row(mall, 0), "取消订单"));
+        click(shownText(row(mall, 0), "取消订单"));
         Dialog reasons = waitForDialog();
         click(reasons.findViewById(R.id.rb2));
         click(reasons.findViewById(R.id.confirmBtn));
@@ -464,19 +464,5 @@ public class OrdersTest extends AppTest {
         waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null
                 && list.findViewHolderForAdapterPosition(position).getItemViewType() == 0);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The shown text view (a button, a tab) under root that reads text. */
-    private static View find(View root, String text) {
-        if (shown(root) && root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -78,12 +78,12 @@ public class PersonalTest extends AppTest {
         JsonObject order = finishedOrder(me, "SL101", "DR301");
         MainActivity main = startApp();
         click(main.findViewById(R.id.navigation_order));
-        waitUntil("the finished order", () -> withText(main, "评价有奖") != null);
-        click(withText(main, "评价有奖"));
+        waitUntil("the finished order", () -> shownText(main, "评价有奖") != null);
+        click(shownText(main, "评价有奖"));
         OrderGoodsEvaluationActivity goods = next(OrderGoodsEvaluationActivity.class);
         waitUntil("the order's goods", () -> texts(root(goods)).contains("评价送10沙拉豆"));
         assertTrue(texts(root(goods)), texts(root(goods)).contains("鸡胸肉凯撒沙拉") && texts(root(goods)).contains("冷压橙汁"));
-        click(withText(goods, "去评价"));
+        click(shownText(goods, "去评价"));
 
         WriteEvaluationActivity write = next(WriteEvaluationActivity.class);
         assertTrue(texts(root(write)).contains("非常满意"));
@@ -95,8 +95,8 @@ public class PersonalTest extends AppTest {
         waitUntil("the evaluation to be saved", () -> ShadowToast.showedCustomToast("评价成功", android.R.id.message));
         returnResult(goods, write);
 
-        waitUntil("the evaluated goods", () -> withText(goods, "已评价") != null);
-        click(withText(goods, "已评价"));
+        waitUntil("the evaluated goods", () -> shownText(goods, "已评价") != null);
+        click(shownText(goods, "已评价"));
         EvaluationDetailActivity detail = next(EvaluationDetailActivity.class);
         waitUntil("my evaluation", () -> texts(root(detail)).contains("酱汁清爽"));
         String shown = texts(root(detail));
@@ -117,8 +117,8 @@ public class PersonalTest extends AppTest {
         JsonObject order = finishedOrder(me, "SL103");
         MainActivity main = startApp();
         click(main.findViewById(R.id.navigation_order));
-        waitUntil("the finished order", () -> withText(main, "评价有奖") != null);
-        click(withText(main, "评价有奖"));
+        waitUntil("the finished order", () -> shownText(main, "评价有奖") != null);
+        click(shownText(main, "评价有奖"));
         WriteEvaluationActivity write = next(WriteEvaluationActivity.class);
         assertEquals("5 stars by default", 5f, ((RatingBar) write.findViewById(R.id.ratBarXJ)).getRating(), 0f);
         assertEquals("非常满意", text(write, R.id.tvDegree));
@@ -131,7 +131,7 @@ public class PersonalTest extends AppTest {
         assertEquals("200/200", text(write, R.id.showLengthTv));
         write.onBackPressed();
         assertTrue("typed text asks before leaving", texts(root(waitForDialog())).contains("已编辑内容不会保存"));
-        click(withText(root(waitForDialog()), "继续评价"));
+        click(shownText(root(waitForDialog()), "继续评价"));
         assertFalse(write.isFinishing());
 
         GridView pictures = write.findViewById(R.id.picturesGridView);
@@ -141,7 +141,7 @@ public class PersonalTest extends AppTest {
         assertTrue("the preview's title and delete button", texts(root(gallery)).startsWith("1/1\n删除"));
         gallery.finish();
         click(pictures.getChildAt(0).findViewById(R.id.deleteIv));
-        click(withText(root(waitForDialog()), "删除"));
+        click(shownText(root(waitForDialog()), "删除"));
         assertEquals("only the add entry is left", 1, pictures.getAdapter().getCount());
 
         input.setText("");
@@ -175,8 +175,8 @@ public class PersonalTest extends AppTest {
         }
         MainActivity main = startApp();
         click(main.findViewById(R.id.navigation_order));
-        waitUntil("the order", () -> withText(main, "评价有奖") != null);
-        click(rowOf(withText(main, "评价有奖")));
+        waitUntil("the order", () -> shownText(main, "评价有奖") != null);
+        click(rowOf(shownText(main, "评价有奖")));
         OrderDetialActivity detail = next(OrderDetialActivity.class);
         waitUntil("its refunds", () -> texts(detail.findViewById(R.id.refundInfoLL)).contains("退款审核中")
                 && texts(detail.findViewById(R.id.refundInfoLL)).contains("共3笔退款"));
@@ -245,7 +245,7 @@ public class PersonalTest extends AppTest {
         click(service.findViewById(R.id.suggestionRL));
         SuggestionFeedbackActivity feedback = next(SuggestionFeedbackActivity.class);
         click(feedback.findViewById(R.id.rlSelectType));
-        click(rowOf(withText(root(waitForDialog()), "门店服务相关")));
+        click(rowOf(shownText(root(waitForDialog()), "门店服务相关")));
         assertEquals("门店服务相关", text(feedback, R.id.tvShowType));
         tap(feedback.findViewById(R.id.tvCommit));
         assertFalse("an empty text is not sent", ShadowDialog.getLatestDialog().isShowing());
@@ -454,26 +454,7 @@ public class PersonalTest extends AppTest {
         return dialog.getWindow().getDecorView();
     }
 
-    private static View withText(Activity activity, String text) {
-        return withText(root(activity), text);
-    }
-
-    /** The first shown view whose text is exactly the given one. */
-    private static View withText(View view, String text) {
-        if (!shown(view)) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    private static View shownText(Activity activity, String text) {
+        return shownText(root(activity), text);
     }
 }

@@ -559,8 +559,8 @@ public class ShareWebScanTest extends AppTest {
 
     /** Clicks the view showing the text, or its nearest clickable parent, once it shows. */
     private void clickText(View root, String text) {
-        waitUntil(text, () -> find(root, text) != null);
-        View view = find(root, text);
+        waitUntil(text, () -> shownText(root, text) != null);
+        View view = shownText(root, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
@@ -568,21 +568,6 @@ public class ShareWebScanTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View find(View view, String text) {
-        if (!shown(view)) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** The shown dialog that holds the view (the loading dialog may come and go meanwhile). */
     private Dialog dialogWith(int id) {

@@ -299,7 +299,7 @@ public class WalletTest extends AppTest {
         View screen = wallet.getWindow().getDecorView();
         waitUntil("the levels", () -> texts(screen).contains("充值300.00元"));
         assertTrue(texts(screen).contains("限时充值礼\n新人专享\n月度特惠\n常规充值\n活动时间剩余"));
-        View gift = viewWithText(screen, "沙拉定制保温袋");
+        View gift = shownText(screen, "沙拉定制保温袋");
         while (!gift.hasOnClickListeners()) {
             gift = (View) gift.getParent();
         }
@@ -315,7 +315,7 @@ public class WalletTest extends AppTest {
         try (InputStream page = new URL(agreement).openStream()) {
             assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("沙拉钱包储值协议"));
         }
-        click(viewWithText(screen, "常规充值"));
+        click(shownText(screen, "常规充值"));
         RecyclerView regular = wallet.getSupportFragmentManager().findFragmentById(R.id.rechargeFragment)
                 .getChildFragmentManager().getFragments().get(3).requireView().findViewById(R.id.mRecyclerView);
         regular.scrollToPosition(2);
@@ -391,21 +391,6 @@ public class WalletTest extends AppTest {
         waitUntil("the recharge order", () -> rechargeOrder() != null);
     }
 
-    private static TextView viewWithText(View view, String text) {
-        if (!shown(view)) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = viewWithText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** The last recharge order the server holds. */
     private JsonObject rechargeOrder() {
