@@ -78,6 +78,7 @@ public class CardStyleTransformer implements ViewPager.PageTransformer {
         // shifted in the other branch.
         if (position <= 0f) {
             view.setTranslationX(0f);
+            view.setTranslationY(0f);
             // 透明度随着滑动差值最小（非选中时）
             float alpha = 1 + position;
             // maxAlpha acts as the lower bound. Position -0.8 gives 0.2, which is shown as 0.5.
