@@ -44,10 +44,7 @@ public class CustomInfoWindowAdapter<T> implements AMap.InfoWindowAdapter {
     @Override
     public View getInfoWindow(Marker marker) {
         titleInfo = marker.getTitle();
-        // If this marker has no object, data keeps the previous marker's object.
-        if(marker.getObject()!=null){
-            data = (T) marker.getObject();
-        }
+        data = (T) marker.getObject();
 
         View mView = LayoutInflater.from(mContext)
                 .inflate(layoutRes, null);
