@@ -26,7 +26,7 @@ public class AppWebViewFragment extends BaseLazyFragment<FragmentAppWebviewBindi
     /**
      * Instances come from getInstance, which always puts the URL in the arguments.
      */
-    private AppWebViewFragment(){}
+    public AppWebViewFragment(){}
 
     /**获取webFragment，webUrl页面跳转地址*/
     public static AppWebViewFragment getInstance(String webUrl){
