@@ -56,6 +56,11 @@ public class AMapLocationClient {
         handler.removeCallbacks(locate);
     }
 
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     private AMapLocation locate() {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Location fix = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);

@@ -50,6 +50,14 @@ public abstract class AppLocationActivity<P extends BaseRxPresenter, VB extends 
         initLocation();
     }
 
+    @Override
+    public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Exceptions are printed and swallowed, so the location client can stay null after this.
      */
