@@ -64,6 +64,9 @@ public abstract class AppLocationFragment<D extends BaseRxPresenter, T extends V
     private void initLocation() {
         try {
             AMapUtilCoreApi.setCollectInfoEnable(false);
+            if (mLocationClient != null) {
+                mLocationClient.onDestroy();
+            }
             mGeocoderSearch = new GeocodeSearch(getActivity());
             mLocationClient = new AMapLocationClient(getActivity());
             mLocationOption = new AMapLocationClientOption();
@@ -84,6 +87,14 @@ public abstract class AppLocationFragment<D extends BaseRxPresenter, T extends V
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
         }
     }
 
@@ -206,10 +217,14 @@ public abstract class AppLocationFragment<D extends BaseRxPresenter, T extends V
      * GPS 的开启情况回调，子类可以复写该方法
      */
     public void onGpsEnableSetting(boolean isGspOpen) {
-        // Opening GPS re-checks the state through startLocationIfEnable rather than starting
-        // directly.
+        // With permission held, opening GPS re-checks the state through startLocationIfEnable
+        // rather than starting directly; otherwise permission is requested first.
         if (isGspOpen) {
-            startLocationIfEnable();
+            if (permissionPassed()) {
+                startLocationIfEnable();
+            } else {
+                requestAppPermissions(PermissionGroupTag.LOCATION);
+            }
         } else {
             onLocationComplete(null);
         }
@@ -267,9 +282,8 @@ public abstract class AppLocationFragment<D extends BaseRxPresenter, T extends V
     }
 
     public void showRequestLocationDia(AppDialog dialog) {
-        // Only the GPS state is checked here. When GPS is on, onPermissionPass runs without a
-        // permission check.
-        if (locationEnable()) {
+        // The dialog is skipped when GPS is on and the location permission is already held.
+        if (locationEnable() && permissionPassed()) {
             onPermissionPass(PermissionGroupTag.LOCATION);
         } else {
             // The dialog cannot be dismissed by back or outside touch, so only OK or Cancel
@@ -279,7 +293,7 @@ public abstract class AppLocationFragment<D extends BaseRxPresenter, T extends V
             dialog.setOnDialogClickListener(new DialogClickListener() {
                 @Override
                 public void onOk(String bump) {
-                    requestAppPermissions(PermissionGroupTag.LOCATION);
+                    requestLocation();
                 }
 
                 @Override
