@@ -225,6 +225,7 @@ public abstract class AppTakePictureActivity<P extends BaseRxPresenter, VB exten
 
 
     public void selectFromGallery(int selectMax) {
+        fromType = "1";
         this.selectMax = selectMax;
         if (PermissionUtils.checkPermissionAllGranted(this, PermissionUtils.STORAGE)) {
             openGallery();
