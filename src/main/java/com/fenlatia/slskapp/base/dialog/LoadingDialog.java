@@ -50,7 +50,6 @@ public class LoadingDialog extends BaseDialog<DialogLoadingBinding> {
             // Cancelling keeps onFinish from revealing the progress view after the dialog has
             // closed.
             mTimer.cancel();
-            mTimer = null;
         }
     }
 
