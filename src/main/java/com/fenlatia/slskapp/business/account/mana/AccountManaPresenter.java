@@ -10,6 +10,7 @@ import com.fenlatia.slskapp.common.http.HttpUtils;
 import com.fenlatia.slskapp.common.http.callback.AsyncCallback;
 import com.fenlatia.slskapp.common.manager.SpManager;
 import com.fenlatia.slskapp.support.Logger;
+import com.fenlatia.slsklib.http.core.AppErrorException;
 import com.fenlatia.slsklib.http.core.HttpResult;
 import com.fenlatia.slsklib.utils.JsonUtils;
 import com.fenlatia.slsklib.utils.RxUtils;
@@ -47,7 +48,7 @@ public class AccountManaPresenter extends AppPresenter<AccountManaContract.IView
                         if (HttpUtils.checkResponseOk(httpResult)) {
                             return HttpUtils.getDataObject(httpResult, WechatInfo.class);
                         }
-                        return null;
+                        throw new AppErrorException(httpResult.getResult(), httpResult.getMessage());
                     }
                 }).map(new Function<WechatInfo, String>() {
                     @Override
