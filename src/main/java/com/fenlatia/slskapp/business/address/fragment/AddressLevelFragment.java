@@ -94,6 +94,7 @@ public class AddressLevelFragment extends AppFragment<AddressLevelPresenter, Fra
 
     @Override
     public void showListData(List<AddressLevelBean> data) {
+        selectedItemPosition = -1;
         if (data != null && data.size()>0) {
             for (int i = 0; i < data.size(); i++) {
                 // No break, so with duplicate names the last match wins.
