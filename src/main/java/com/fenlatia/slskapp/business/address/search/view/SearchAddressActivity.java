@@ -106,6 +106,9 @@ public class SearchAddressActivity extends AppActivity<SearchAddressPresenter, A
             geocodeSearch = new GeocodeSearch(this);
         } catch (AMapException e) {
             e.printStackTrace();
+            mBinding.cityTv.setText("东莞市");
+            initCityPickView("广东省", "东莞市");
+            return;
         }
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
@@ -240,6 +243,10 @@ public class SearchAddressActivity extends AppActivity<SearchAddressPresenter, A
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         String keyword = mBinding.searchEt.getText().toString().trim();
         String city = mBinding.cityTv.getText().toString();
+        if (keyword.isEmpty()) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         mKeyWord = keyword;
         // Fetches the next page using the current text of the search and city fields.
         mPageIndex++;
