@@ -18,8 +18,8 @@ import org.jetbrains.annotations.Nullable;
 public class SelectAddressAdapter extends BaseQuickAdapter<SelectAddressInfo, BaseViewHolder> {
 
     /**
-     * Row shown as checked. Replacing or appending data resets it to 0, so the first row is
-     * checked by default.
+     * Row shown as checked. Replacing the data resets it to 0, so the first row is checked by
+     * default; appending keeps it.
      */
     private int mSelectIndex = 0;
     private LatLng mCenterLatLng;
@@ -60,7 +60,6 @@ public class SelectAddressAdapter extends BaseQuickAdapter<SelectAddressInfo, Ba
     }
 
     public void addListData(List<SelectAddressInfo> datas){
-        this.mSelectIndex = 0;
         addData(datas);
     }
 
