@@ -67,7 +67,7 @@ public class SelectAddressPresenter extends AppPresenter<ISelectAddressContract.
         }).map(new Function<RegeocodeAddress, String>() {
             @Override
             public String apply(@NonNull RegeocodeAddress address) throws Exception {
-                if (address != null) {
+                if (address != null && address.getCity() != null) {
                     Logger.v("haimian","拿到city没====>"+ address.getCity());
                     return address.getCity();
                 }
