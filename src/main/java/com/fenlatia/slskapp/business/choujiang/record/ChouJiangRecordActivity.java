@@ -113,6 +113,7 @@ public class ChouJiangRecordActivity extends AppActivity<ChouJiangRecordPresente
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveChouJiangAddressUpdateEvent(ChouJiangAddressUpdateEvent event){
         pageNumber = 1;
+        mBinding.mRefreshLayout.setNoMoreData(false);
         getRecordData();
     }
 
