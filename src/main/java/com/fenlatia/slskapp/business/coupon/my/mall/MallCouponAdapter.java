@@ -14,6 +14,8 @@ import com.fenlatia.slsklib.image.ImageManager;
 import com.fenlatia.slsklib.utils.AmountUtil;
 import com.fenlatia.slsklib.utils.TimeUtils;
 
+import java.math.BigDecimal;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -206,9 +208,8 @@ public class MallCouponAdapter extends BaseMultiItemQuickAdapter<MallUserCouponB
         if (useThreshold == 0) {
             msg = "无门槛";
         } else {
-            // This is integer division before the cast. 3000 gives "满30可用" and 2550 gives "满25可用".
-            double amont = useThreshold / 100;
-            msg = "满" + (int) amont + "可用";
+            // Whole yuan drop the decimals. 3000 gives "满30可用" and 2550 gives "满25.5可用".
+            msg = "满" + new BigDecimal(useThreshold).divide(BigDecimal.valueOf(100)).stripTrailingZeros().toPlainString() + "可用";
         }
         return msg;
     }
