@@ -22,6 +22,7 @@ import io.reactivex.Observable;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -173,9 +174,8 @@ public class MallCouponPresenter extends AppPresenter<MallCouponContract.IView, 
         Map<String, MallUserCouponBean.MallCouponBean> map = new LinkedHashMap<>();//非线程安全有序
         if (null != couponBeansBefor && couponBeansBefor.size() > 0) {
             for (MallUserCouponBean.MallCouponBean couponBean : couponBeansBefor) {
-                // The key is the plain concatenation of the five fields, with no separator between
-                // them.
-                String couponKey = couponBean.getCouponId() + couponBean.getValidityType() + couponBean.getValidityDays() + couponBean.getValidityBegin() + couponBean.getValidityEnd();
+                // The key is the concatenation of the five fields, separated by "|".
+                String couponKey = couponBean.getCouponId() + "|" + couponBean.getValidityType() + "|" + couponBean.getValidityDays() + "|" + couponBean.getValidityBegin() + "|" + couponBean.getValidityEnd();
                 MallUserCouponBean.MallCouponBean couponBean2 = map.get(couponKey);
                 if (null == couponBean2) {
                     map.put(couponKey, couponBean);
@@ -329,7 +329,7 @@ public class MallCouponPresenter extends AppPresenter<MallCouponContract.IView, 
     private String getRequirementMsg(int values) {
         String msg = "";
         if (values > 0) {
-            msg = "商城订单商品金额（商品总额-活动优惠，不含配送费）满" + values / 100 + "可用";
+            msg = "商城订单商品金额（商品总额-活动优惠，不含配送费）满" + new BigDecimal(values).divide(BigDecimal.valueOf(100)).stripTrailingZeros().toPlainString() + "可用";
         }
         return msg;
     }
