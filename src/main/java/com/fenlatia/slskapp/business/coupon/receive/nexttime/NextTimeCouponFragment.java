@@ -175,7 +175,8 @@ public class NextTimeCouponFragment extends AppFragment<NextTimeCouponPresenter,
 
         if (mAdapter.getItemCount() > 0) {
             multiStateView.setViewStateContent();
-            if (mAdapter.getItemCount() < pageSize) {
+            if (couponRecordsBean != null && couponRecordsBean.getRecords() != null
+                    && couponRecordsBean.getRecords().size() < pageSize) {
                 mRefreshLayout.setNoMoreData(true);
             }
         } else {
