@@ -190,9 +190,10 @@ public class TodayCouponFragment extends AppFragment<TodayCouponPresenter, Fragm
 
         if (mAdapter.getItemCount() > 0) {
             multiStateView.setViewStateContent();
-            // This compares the total row count, not the size of this page. With pageSize 10, a
-            // first page of 7 rows turns off load-more.
-            if (mAdapter.getItemCount() < pageSize) {
+            // This compares the size of this page, not the total row count. With pageSize 10, a
+            // page of 7 rows turns off load-more.
+            if (couponRecordsBean != null && couponRecordsBean.getRecords() != null
+                    && couponRecordsBean.getRecords().size() < pageSize) {
                 mRefreshLayout.setNoMoreData(true);
             }
         } else {
