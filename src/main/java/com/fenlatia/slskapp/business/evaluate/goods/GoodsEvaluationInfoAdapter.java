@@ -58,6 +58,8 @@ public class GoodsEvaluationInfoAdapter extends AppFooterAdapter<EvaluationInfoB
         // No image load is issued for an empty avatar URL.
         if (!TextUtils.isEmpty(bean.getUserHeaderUrl())){
             ImageManager.getInstance().display(getContext(),bean.getUserHeaderUrl(),iconIv);
+        }else {
+            iconIv.setImageDrawable(null);
         }
         baseViewHolder.setText(R.id.nikeNameTv, CommonUtils.getCommentUserNameV2(bean.getUserName()));
 
