@@ -141,6 +141,7 @@ public class EvaluationMoreActivity extends AppActivity<EvaluationMorePresenter,
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Hides the "no more data" footer from an earlier full load, because paging starts over.
         mAdapter.hideNoMoreDataFooterView();
+        mBinding.mRefreshLayout.setNoMoreData(false);
         pageNumber = 1;
         getEvaluationData();
     }
