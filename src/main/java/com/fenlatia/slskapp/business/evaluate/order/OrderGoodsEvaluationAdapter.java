@@ -25,10 +25,11 @@ public class OrderGoodsEvaluationAdapter extends BaseQuickAdapter<OrderEvaluatio
     public void convert(@NotNull BaseViewHolder helper, OrderEvaluationGoodsBean.CommodityListBean item) {
         helper.setText(R.id.goodsNameTv, item.getCommodityName());
         PorterShapeImageView ivGoodsPic = helper.findView(R.id.ivGoodsPic);
-        // The image load is skipped for an empty URL, so the view keeps whatever it already
-        // showed.
+        // The image load is skipped for an empty URL, and the view is cleared instead.
         if (!TextUtils.isEmpty(item.getCommodityImage())) {
             ImageManager.getInstance().display(getContext(), item.getCommodityImage(), ivGoodsPic);
+        } else {
+            ivGoodsPic.setImageDrawable(null);
         }
         // Every branch sets the button's text, color, background and hint visibility, because rows
         // are reused across items.
