@@ -367,11 +367,11 @@ public class WriteEvaluationActivity extends AppTakePictureActivity<WriteEvaluat
         if (pictureAdapterData != null && pictureAdapterData.size() > 1) {
             // Picture paths are collected in grid order, skipping the entry. The subscription is
             // bound to this activity's lifecycle through RxLife.
-            Observable.just(pictureAdapterData).map(new Function<LinkedList<PictureMould>, ArrayList<String>>() {
+            Observable.just(new LinkedList<PictureMould>(pictureAdapterData)).map(new Function<LinkedList<PictureMould>, ArrayList<String>>() {
                 @Override
                 public ArrayList<String> apply(@NonNull LinkedList<PictureMould> data) throws Exception {
                     ArrayList<String> result = new ArrayList<>();
-                    for (PictureMould bean : pictureAdapterData) {
+                    for (PictureMould bean : data) {
                         if (bean.getPicType() > 0) {//说明是具体图片
                             result.add(bean.getPicOriginalPath());
                         }
