@@ -163,6 +163,8 @@ public class WriteEvaluationPresenter
                             // A failed body read loses only this picture; the loop goes on with
                             // the rest.
                             e.printStackTrace();
+                        } finally {
+                            response.close();
                         }
                 }
            }
