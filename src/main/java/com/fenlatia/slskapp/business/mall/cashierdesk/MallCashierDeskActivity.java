@@ -219,13 +219,14 @@ public class MallCashierDeskActivity extends AppActivity<MallCashierDeskPresente
      */
     @Override
     public void showPayVoucherList(List<VoucherCardBean> voucherCardBeans) {
-        // A null or empty list only hides the section. The adapter keeps whatever data it had
-        // before.
+        // A null or empty list hides the section and empties the adapter, so no earlier selection
+        // remains.
         if (voucherCardBeans != null && voucherCardBeans.size() > 0) {
             mBinding.llVouchers.setVisibility(View.VISIBLE);
             payCardGroupAdapter.setAdapterData(voucherCardBeans, payAmount, deliveryMoney);
         } else {
             mBinding.llVouchers.setVisibility(View.GONE);
+            payCardGroupAdapter.setAdapterData(new ArrayList<VoucherCardBean>(), payAmount, deliveryMoney);
         }
     }
 
