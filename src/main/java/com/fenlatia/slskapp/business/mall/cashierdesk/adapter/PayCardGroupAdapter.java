@@ -270,10 +270,10 @@ public class PayCardGroupAdapter extends BaseQuickAdapter<VoucherCardBean, BaseV
                     }
                 }
             } else {//没有选择 有的组全部可点
-                // With no selection, every card in every group is selectable at its full amount.
+                // With no selection, every card in every group is selectable, capped by the order and group limits.
                 for (PayVoucherListBean payVoucherListBeanTemp : payVoucherList) {
                     payVoucherListBeanTemp.setSelectStatus(0);
-                    payVoucherListBeanTemp.setCanDeductionMoney(payVoucherListBeanTemp.getDeductibleAmount());
+                    payVoucherListBeanTemp.setCanDeductionMoney(getCanDeductionMoney(payVoucherListBeanTemp.getDeductibleAmount(), 0, payVoucherListBeanTemp.getIsDeductionDeliveryFee(), maxDeductibleAmount));
                 }
             }
         }
@@ -360,7 +360,8 @@ public class PayCardGroupAdapter extends BaseQuickAdapter<VoucherCardBean, BaseV
     }
     /**
      * The amounts are stored before setList, so later binds and recalculations read the new order
-     * figures. A new list starts with nothing selected.
+     * figures. A new list starts with nothing selected, and each card's amount capped by the order
+     * and group limits.
      */
     public void setAdapterData(List<VoucherCardBean> voucherCardBeans,int orderPayAmount,int deliveryMoney) {
         this.orderPayAmount=orderPayAmount;
@@ -368,6 +369,11 @@ public class PayCardGroupAdapter extends BaseQuickAdapter<VoucherCardBean, BaseV
         selectVoucherMap.clear();
         selectItemCount = 0;
         defaultSelectGroupItemPos = -1;
+        for (VoucherCardBean voucherCardBean : voucherCardBeans) {
+            for (PayVoucherListBean payVoucherListBean : voucherCardBean.getPayVoucherList()) {
+                payVoucherListBean.setCanDeductionMoney(getCanDeductionMoney(payVoucherListBean.getDeductibleAmount(), 0, payVoucherListBean.getIsDeductionDeliveryFee(), voucherCardBean.getMaxDeductibleAmount()));
+            }
+        }
         setList(voucherCardBeans);
     }
     public void setOnDeductibleAmountTotalChangedListener(OnDeductibleAmountTotalChangedListener onDeductibleAmountTotalChangedListener) {
