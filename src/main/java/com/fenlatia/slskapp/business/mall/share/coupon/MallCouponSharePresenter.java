@@ -19,6 +19,7 @@ import com.fenlatia.slsklib.utils.RxUtils;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -169,8 +170,8 @@ public class MallCouponSharePresenter extends AppPresenter<MallCouponShareContra
     private String getRequirementMsg(int useThreshold) {
         String requirementValue = "";
         if (useThreshold > 0) {
-            // Integer division drops the remainder, so a threshold of 1999 shows as 满19.
-            requirementValue = "商城订单商品金额（商品总额-活动优惠，不含配送费）满" + (useThreshold / 100) + "可用";
+            // The threshold is in cents: 1999 shows as 满19.99 and 3000 as 满30.
+            requirementValue = "商城订单商品金额（商品总额-活动优惠，不含配送费）满" + new BigDecimal(useThreshold).divide(BigDecimal.valueOf(100)).stripTrailingZeros().toPlainString() + "可用";
         }
         return requirementValue;
     }
