@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.fenlatia.push.core.core.XPushManager;
 import com.fenlatia.push.core.core.queue.impl.MessageSubscriber;
@@ -38,6 +39,7 @@ public class MessageCenterActivity extends AppActivity<MessageCenterPresenter, A
     private MessageCenterAdapter messageAdapter;//adapter
     private int pageNumber = 1;//页码
     private int pageSize = 20;//页容
+    private boolean refreshPending;//加载更多期间收到推送,待刷新
 
     @Override
     public MessageCenterPresenter createPresenter() {
@@ -168,6 +170,10 @@ public class MessageCenterActivity extends AppActivity<MessageCenterPresenter, A
         } else {
             mBinding.multiStateView.setViewStateContent();
         }
+        if (refreshPending) {
+            refreshPending = false;
+            onRefresh(mBinding.mRefreshLayout);
+        }
     }
 
     @Override
@@ -183,7 +189,12 @@ public class MessageCenterActivity extends AppActivity<MessageCenterPresenter, A
 
         @Override
         public void onNotification(Notification notification) {
-            // Any notification reloads from page 1 and drops the pages loaded so far.
+            // Any notification reloads from page 1 and drops the pages loaded so far. During a
+            // load-more the reload waits until that response has been shown.
+            if (mBinding.mRefreshLayout.getState() == RefreshState.Loading) {
+                refreshPending = true;
+                return;
+            }
             onRefresh(mBinding.mRefreshLayout);
         }
 
