@@ -114,6 +114,8 @@ public class GoodsClassicAdapterPlus extends AppFooterMultiItemAdapter<GoodsInfo
                 ImageView imageIV = holder.getView(R.id.ivGoodsPic);
                 if(!TextUtils.isEmpty(item.getMainUrl())){
                     ImageManager.getInstance().display(getContext(),item.getMainUrl(),imageIV);
+                }else{
+                    imageIV.setImageDrawable(null);
                 }
                 holder.setText(R.id.tvGoodsName,item.getName());
                 if(!TextUtils.isEmpty(item.getCommodityDescribe())){
@@ -185,6 +187,8 @@ public class GoodsClassicAdapterPlus extends AppFooterMultiItemAdapter<GoodsInfo
                 ImageView tipsImageIV = holder.getView(R.id.ivGoodsPic);
                 if(!TextUtils.isEmpty(item.getMainUrl())){
                     ImageManager.getInstance().display(getContext(),item.getMainUrl(),tipsImageIV);
+                }else{
+                    tipsImageIV.setImageDrawable(null);
                 }
                 holder.setText(R.id.tvGoodsName,item.getName());
                 holder.setText(R.id.tvGoodsDescription,item.getCommodityDescribe());
