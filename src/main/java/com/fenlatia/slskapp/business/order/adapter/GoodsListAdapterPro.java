@@ -67,6 +67,8 @@ public class GoodsListAdapterPro extends BaseMultiItemQuickAdapter<GoodsListInfo
             //显示商品图片
             if (!TextUtils.isEmpty(item.getMainUrl())) {
                 ImageManager.getInstance().display(getContext(), item.getMainUrl(), goodsImg);
+            } else {
+                goodsImg.setImageDrawable(null);
             }
             //显示商品描述
             baseViewHolder.setText(R.id.tvGoodsName, item.getName());
