@@ -2,6 +2,7 @@ package com.fenlatia.slskapp.business.order.adapter;
 
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -62,10 +63,12 @@ public class SauceAdapter extends BaseQuickAdapter<SpecificationsV2 ,BaseViewHol
         helper.setText(R.id.nameTv, item.getName());
         MyLabelLayout LabersContainer = helper.findView(R.id.LabersContainer) ;
         List<SaucesV2> vos = item.getVos() ;
-        // A row without options keeps its name but returns before the label container is filled.
+        // A row without options keeps its name, hides the label container and returns before it is filled.
         if(vos == null || vos.size() <= 0){
+            LabersContainer.setVisibility(View.GONE);
             return;
         }
+        LabersContainer.setVisibility(View.VISIBLE);
         List<MyLabelView> labelDatas = new ArrayList<>() ;
         // -1 matches no option index, so nothing starts selected.
         int defalutSelectPosition = -1 ;
