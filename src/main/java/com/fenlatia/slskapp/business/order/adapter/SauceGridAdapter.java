@@ -62,7 +62,9 @@ public class SauceGridAdapter extends BaseQuickAdapter<SpecificationsV2 ,BaseVie
         // An index at or beyond the list size is ignored.
         if(itemAdapters != null && adapterAdapterAtRvPosition < itemAdapters.size()){
             SauceGroupAdapter sauceGroupAdapter = itemAdapters.get(adapterAdapterAtRvPosition) ;
-            sauceGroupAdapter.notifyDataSetChanged();
+            if(sauceGroupAdapter != null){
+                sauceGroupAdapter.notifyDataSetChanged();
+            }
         }
     }
     @Override
@@ -93,8 +95,13 @@ public class SauceGridAdapter extends BaseQuickAdapter<SpecificationsV2 ,BaseVie
         sauceGroupAdapter.addChildClickViewIds(R.id.llcustom);
         sauceGroupAdapter.setOnItemChildClickListener(onItemChildClickListener);
         sauceGridView.setAdapter(sauceGroupAdapter);
-        // Appended on every bind, including rebinds of a row already bound.
-        itemAdapters.add(sauceGroupAdapter) ;
+        // Stored at the row position, replacing the grid of an earlier bind of that row.
+        if(position >= 0){
+            while (itemAdapters.size() <= position){
+                itemAdapters.add(null);
+            }
+            itemAdapters.set(position, sauceGroupAdapter) ;
+        }
 
     }
 
