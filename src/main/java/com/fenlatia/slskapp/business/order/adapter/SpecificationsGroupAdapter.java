@@ -36,7 +36,7 @@ public class SpecificationsGroupAdapter extends BaseQuickAdapter<SpecificationsV
     private OnSauceSelectedCallback onSauceSelectedCallback;
     private boolean showPriceTv;
     /**
-     * One adapter is appended per bind and never removed. notifyOnSauceCustomBack indexes this
+     * Holds the adapter of the last bind at each position. notifyOnSauceCustomBack indexes this
      * list by position.
      */
     private List<SpecificationsAdapter> itemAdapters;
@@ -68,7 +68,9 @@ public class SpecificationsGroupAdapter extends BaseQuickAdapter<SpecificationsV
         // An index at or beyond the list size is ignored.
         if (itemAdapters != null && adapterAdapterAtRvPosition < itemAdapters.size()) {
             SpecificationsAdapter adapter = itemAdapters.get(adapterAdapterAtRvPosition);
-            adapter.notifyDataSetChanged();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
         }
     }
 
@@ -112,7 +114,12 @@ public class SpecificationsGroupAdapter extends BaseQuickAdapter<SpecificationsV
         if (defaultSelectedPos > 0 && defaultSelectedPos < vos.size()) {//如果默认选中是第一个不滑动
             scrollToMiddleW(sauceGroupRv, defaultSelectedPos);
         }
-        itemAdapters.add(adapter);
+        if (position >= 0) {
+            while (itemAdapters.size() <= position) {
+                itemAdapters.add(null);
+            }
+            itemAdapters.set(position, adapter);
+        }
     }
 
     /**
