@@ -221,11 +221,12 @@ public class ClassicMenuPresenter extends AppPresenter<ClassicMenuConstract.IVie
                 // Both maps are keyed by category name, matching the lookup by classification name
                 // below.
                 productSellOutBeforClose.put(productInfoListBean.getName(), productSelledListBeanList);
-                productSellInMap.put(productInfoListBean.getName(), productSellListBeanList);
+                if (!productSellListBeanList.isEmpty())
+                    productSellInMap.put(productInfoListBean.getName(), productSellListBeanList);
             }
         }
-        // Every category that has goods gets an entry here, even an empty on-sale list. So this is
-        // true only when no category had any goods at all.
+        // Only categories with at least one on-sale item get an entry here. So this is true when
+        // no category has any item on sale.
         boolean isSellOutAll = productSellInMap.isEmpty();
         if (classifyMouldBeanList.size() > 0) {
             for (GoodsClassifyAdapterMould adapter : classifyMouldBeanList) {
