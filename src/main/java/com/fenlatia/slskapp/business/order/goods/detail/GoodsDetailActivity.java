@@ -633,7 +633,7 @@ public class GoodsDetailActivity extends AppActivity<GoodsDetailPresenter, Activ
         // An empty image list falls back to the default detail image, so the banner always has at
         // least one page. The list must therefore accept add.
         if (imgList.size() == 0) {
-            imgList.add(uri.getPath());
+            imgList.add(uri.toString());
         }
 
         mBinding.bannerView.setAdapter(new SimpleBannerAdapter(this, imgList));
@@ -679,6 +679,7 @@ public class GoodsDetailActivity extends AppActivity<GoodsDetailPresenter, Activ
     //显示套餐子商品定制 规格
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveShowSauceCustomDiaEvent(ShowSauceCustomDiaEvent showSauceCustomDiaEvent) {
+        isFixedSauceCustom = false;
         if (showSauceCustomDiaEvent.getSaucesV2() != null) {
             if (showSauceCustomDiaEvent.getSaucesV2().getSubSauces() != null && showSauceCustomDiaEvent.getSaucesV2().getSubSauces().size() > 0) {
                 showSauceCustomDialog(showSauceCustomDiaEvent.getSaucesV2());
@@ -722,8 +723,8 @@ public class GoodsDetailActivity extends AppActivity<GoodsDetailPresenter, Activ
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveSendSauceCustomResultEvent(SendSauceCustomResultEvent event) {
         // isFixedSauceCustom decides which adapter receives the result. It is true only after a
-        // tap on a fixed sauce's customize button and is cleared here once used. Results from
-        // ShowSauceCustomDiaEvent leave it false and go to the grid adapter.
+        // tap on a fixed sauce's customize button and is cleared here once used. A
+        // ShowSauceCustomDiaEvent resets it to false, so those results go to the grid adapter.
         if (event.getmSelectSauce() != null && !TextUtils.isEmpty(event.getSpecificationIdParent())) {
             //点击按钮确定回调
             String parentSpeciId = event.getSpecificationIdParent();
