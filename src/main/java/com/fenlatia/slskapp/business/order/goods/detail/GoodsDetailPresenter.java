@@ -605,11 +605,13 @@ public class GoodsDetailPresenter extends AppPresenter<GoodsDetailContract.IView
             public ObservableSource<HttpResult> apply(@NonNull ShoppingCartAddMould shoppingCartAddMould) throws Exception {
                 return getModel().shoppingCartCloudAdd(JsonUtils.parserObjectToJson(shoppingCartAddMould));
             }
-        }).subscribe(new AsyncCallback<HttpResult>(this, false) {
+        }).compose(RxUtils.asyncThread()).as(RxLife.as(this)).subscribe(new AsyncCallback<HttpResult>(this, false) {
             @Override
             public void onSuccess(@NonNull HttpResult httpResult) {
                 Log.i("scc", "加入购物车成功");
-                getView().onAddShoppingCartSuccess();
+                if (isViewAttach()) {
+                    getView().onAddShoppingCartSuccess();
+                }
             }
 
             @Override
