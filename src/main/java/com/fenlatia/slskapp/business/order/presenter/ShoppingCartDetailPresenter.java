@@ -422,6 +422,9 @@ public class ShoppingCartDetailPresenter extends AppPresenter<ShoppingCartDetail
      * Refresh used after each cart edit: no server-side check and no dialog.
      */
     private void shoppingCartCloudRefresh() {
+        if (!isViewAttach()) {
+            return;
+        }
         shoppingCartCloudRefresh(false, false);
     }
 
