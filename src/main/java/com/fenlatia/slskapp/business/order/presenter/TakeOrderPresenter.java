@@ -435,6 +435,7 @@ public class TakeOrderPresenter extends AppPresenter<TakeOrderContract.IView, Ta
                     }
                 })
                 .compose(RxUtils.<Integer>asyncThread())
+                .as(RxLife.<Integer>as(this))
                 .subscribe(new AsyncCallback<Integer>(this, false) {
                     @Override
                     public void onSuccess(Integer cost) {
