@@ -139,6 +139,9 @@ public class HabitualFragment extends AppFragment<HabitualPresenter, FragmentHab
     //进入商品详情
     private void showGoodsDetail(String goodsNo){
         SDInfoBean sdInfoBean = SpManager.getInstance().loadCurrentSDInfo();
+        if (sdInfoBean == null) {
+            return;
+        }
         Intent intent = new Intent(getActivity(), GoodsDetailActivity.class);
         intent.putExtra("sdNo", sdInfoBean.getSdNo());
         intent.putExtra("sdType", sdInfoBean.getType());
