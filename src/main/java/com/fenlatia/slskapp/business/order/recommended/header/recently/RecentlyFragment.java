@@ -125,6 +125,9 @@ public class RecentlyFragment extends AppFragment<RecentlyPresenter, FragmentRec
      */
     private void showGoodsDetail(String commodityNo) {
         SDInfoBean sdInfoBean = SpManager.getInstance().loadCurrentSDInfo();
+        if (sdInfoBean == null) {
+            return;
+        }
         Intent intent = new Intent(getActivity(), GoodsDetailActivity.class);
         intent.putExtra("sdNo", sdInfoBean.getSdNo());
         intent.putExtra("sdType", sdInfoBean.getType());
