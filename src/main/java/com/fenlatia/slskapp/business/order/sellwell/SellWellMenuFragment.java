@@ -107,8 +107,11 @@ public class SellWellMenuFragment extends AppFragment<SellWellMenuPresenter, Fra
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveGoodsMenuRefreshEvent(GoodsMenuRefreshEvent goodsMenuRefreshEvent) {
-        // Any refresh event reloads from page 1, as if the user had pulled down.
-        onRefresh(mBinding.mRefreshLayout);
+        // Any refresh event reloads from page 1, as if the user had pulled down. An event that
+        // arrives before initView has created the adapter is skipped.
+        if (mAdapter != null) {
+            onRefresh(mBinding.mRefreshLayout);
+        }
     }
 
     @Override
