@@ -55,10 +55,10 @@ public class TipsGoodsActivity extends AppActivity<TipsGoodsPresenter, ActivityT
                 "android.resource://" + getResources().getResourcePackageName(R.mipmap.img_default_detail) + "/" +
                         getResources().getResourceTypeName(R.mipmap.img_default_detail) + "/" +
                         getResources().getResourceEntryName(R.mipmap.img_default_detail));
-        // With no image URLs, the default image's path is added so the banner has a page. This
+        // With no image URLs, the default image's URI is added so the banner has a page. This
         // adds to the list that was passed in.
         if (imags.size() == 0) {
-            imags.add(uri.getPath());
+            imags.add(uri.toString());
         }
         mBinding.bannerView.setAdapter(new SimpleBannerAdapter(this, imags));
         mBinding.bannerView.start();
