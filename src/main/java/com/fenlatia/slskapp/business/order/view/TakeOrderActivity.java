@@ -291,8 +291,9 @@ public class TakeOrderActivity extends AppLocationActivity<TakeOrderPresenter, A
     @Override
     public void showStoreDiscountInfo(StoreDiscountRulesBean bean) {
         // Kept even when null or empty, so expand and collapse and the dialog see the latest
-        // rules. The banner is only ever made visible here, never hidden.
+        // rules. The banner is hidden here and shown again only when rules exist.
         discountRulesBean = bean;
+        mBinding.rlStoreDiscount.setVisibility(View.GONE);
         if (bean != null) {
             List<String> rules = bean.getRules();
             if (rules != null && rules.size() > 0) {
@@ -754,6 +755,7 @@ public class TakeOrderActivity extends AppLocationActivity<TakeOrderPresenter, A
         // 商品总件数
         int goodsCount = 0;
         Log.i("zwj","更新购物车数据");
+        yuguAmount = null;
         if (bean != null) {
             orderAmount = bean.getOrderAmount();
             yuguAmount=bean.getValuatePrice();
