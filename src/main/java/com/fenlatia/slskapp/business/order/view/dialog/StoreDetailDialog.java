@@ -75,8 +75,8 @@ public class StoreDetailDialog extends AppDialog<DialogStoreDetailBinding> {
             if (!TextUtils.isEmpty(address)) {
                 String msg = "地址：" + address + " 导航";
                 SpannableString spannableString = new SpannableString(msg);
-                spannableString.setSpan(new UnderlineSpan(), msg.indexOf("导"), msg.length(), 0);
-                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#00A862")), msg.indexOf("导"), msg.length(), 0);
+                spannableString.setSpan(new UnderlineSpan(), msg.lastIndexOf("导"), msg.length(), 0);
+                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#00A862")), msg.lastIndexOf("导"), msg.length(), 0);
                 // The trailing 导航 is styled green and underlined to look like a link, but the
                 // click target is the whole text view.
                 mBinding.shopAddressTv.setText(spannableString);
@@ -187,8 +187,8 @@ public class StoreDetailDialog extends AppDialog<DialogStoreDetailBinding> {
             } else {
                 msg = msg + " 查看";
                 spannableString = new SpannableString(msg);
-                spannableString.setSpan(new UnderlineSpan(), msg.indexOf("查"), msg.length(), 0);
-                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#00A862")), msg.indexOf("查"), msg.length(), 0);
+                spannableString.setSpan(new UnderlineSpan(), msg.lastIndexOf("查"), msg.length(), 0);
+                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#00A862")), msg.lastIndexOf("查"), msg.length(), 0);
                 helper.setText(R.id.tvMsg, spannableString);
             }
         }
