@@ -139,7 +139,7 @@ public class OrderDetialPresenter extends AppPresenter<IOrderDetialContract.IVie
                 if (isViewAttach()){
                     // This reads the field set in getOrderHeatInfoOb, not a zip output. That works
                     // because zip only emits after that chain has run.
-                    getView().showOrderHeatInfo(orderHeatInfoMoudle);
+                    getView().showOrderHeatInfo(getOrderHeatInfoMoudle());
                 }
                 // firstLoad is only cleared here, so the advertisement query runs at most once per
                 // presenter, on the first successful refresh while the preference allows it. Later
@@ -532,10 +532,12 @@ public class OrderDetialPresenter extends AppPresenter<IOrderDetialContract.IVie
                 .compose(RxUtils.asyncThread()).as(RxLife.as(this)).subscribe(new AsyncCallback<HttpResult>(this, false) {
             @Override
             public void onSuccess(@io.reactivex.annotations.NonNull HttpResult httpResult) {
-                // Success is reported without checking the response code, and the address is null
-                // for non-takeaway orders.
-                if (isViewAttach()){
+                // Success is reported only for an OK response, and the address is null for
+                // non-takeaway orders.
+                if (HttpUtils.checkResponseOk(httpResult) && isViewAttach()){
                     getView().onGetOneMoreOrderSuccess(addressListDataBean);
+                } else if (isViewAttach()){
+                    getView().onGetOneMoreOrderFailed();
                 }
             }
         });
@@ -809,7 +811,7 @@ public class OrderDetialPresenter extends AppPresenter<IOrderDetialContract.IVie
                 });
     }
 
-    public OrderHeatInfoMoudle getOrderHeatInfoMoudle() {
+    public synchronized OrderHeatInfoMoudle getOrderHeatInfoMoudle() {
         return orderHeatInfoMoudle;
     }
 
@@ -899,12 +901,12 @@ public class OrderDetialPresenter extends AppPresenter<IOrderDetialContract.IVie
         }).map(new Function<OrderHeatInfoBean, OrderHeatInfoMoudle>() {
             @Override
             public OrderHeatInfoMoudle apply(@io.reactivex.annotations.NonNull OrderHeatInfoBean orderHeatInfoBean) throws Exception {
-                // Side effect: every poll replaces the shared field, which getCommodityHeatInfo,
-                // sumHeatNumber and combineNoHeatCommodity all read instead of their own argument.
-                // This write has to come before those two steps.
-                orderHeatInfoMoudle = new OrderHeatInfoMoudle();
-                orderHeatInfoMoudle.setOrderHeatInfoBean(orderHeatInfoBean);
-                return orderHeatInfoMoudle;
+                // Every poll builds its own module. The shared field, which getCommodityHeatInfo,
+                // sumHeatNumber and combineNoHeatCommodity all read instead of their own argument,
+                // is pointed at it under the lock in the next two steps.
+                OrderHeatInfoMoudle heatInfoMoudle = new OrderHeatInfoMoudle();
+                heatInfoMoudle.setOrderHeatInfoBean(orderHeatInfoBean);
+                return heatInfoMoudle;
             }
         }).map(new Function<OrderHeatInfoMoudle, OrderHeatInfoMoudle>() {
             @Override
@@ -912,7 +914,12 @@ public class OrderDetialPresenter extends AppPresenter<IOrderDetialContract.IVie
                 // Order matters. Counting runs on the list before merging. Running it after
                 // combineNoHeatCommodity would use the merged entries, which already carry summed
                 // myCommodityNumber values.
-                sumHeatNumber();
+                synchronized (OrderDetialPresenter.this) {
+                    OrderHeatInfoMoudle shownMoudle = OrderDetialPresenter.this.orderHeatInfoMoudle;
+                    OrderDetialPresenter.this.orderHeatInfoMoudle = orderHeatInfoMoudle;
+                    sumHeatNumber();
+                    OrderDetialPresenter.this.orderHeatInfoMoudle = shownMoudle;
+                }
                 return orderHeatInfoMoudle;
             }
         }).map(new Function<OrderHeatInfoMoudle, OrderHeatInfoMoudle>() {
@@ -920,7 +927,10 @@ public class OrderDetialPresenter extends AppPresenter<IOrderDetialContract.IVie
             public OrderHeatInfoMoudle apply(@io.reactivex.annotations.NonNull OrderHeatInfoMoudle orderHeatInfoMoudle) throws Exception {
                 // Runs last, so the list the view sees is the merged one while the counts above
                 // come from the unmerged list.
-                combineNoHeatCommodity();
+                synchronized (OrderDetialPresenter.this) {
+                    OrderDetialPresenter.this.orderHeatInfoMoudle = orderHeatInfoMoudle;
+                    combineNoHeatCommodity();
+                }
                 return orderHeatInfoMoudle;
             }
         });
