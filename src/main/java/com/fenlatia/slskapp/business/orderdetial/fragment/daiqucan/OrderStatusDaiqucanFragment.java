@@ -123,6 +123,7 @@ public class OrderStatusDaiqucanFragment extends AppLocationFragment<OrderStatus
                     if (getCurrentPresenter().getCommodityHeatInfo() != null && getCurrentPresenter().getCommodityHeatInfo().size() > 0) {
                         //按钮为"一键开门"时直接开门取餐，否则选择提前加热或一键取餐
                         if ("一键开门".equals(mBinding.takeNowTvBtn.getText())) {
+                            isOneKeyTake = false;
                             takeFoodNowAction();
                         } else {
                             showSelectHeatOrOneTakeDialog();
@@ -270,8 +271,10 @@ public class OrderStatusDaiqucanFragment extends AppLocationFragment<OrderStatus
                 //取餐提醒
                 if (mDetialInfo.getDeviceStatus() == 2) {
                     mBinding.residualTimeTv.setText("设备维护中暂时无法取餐");
+                    mBinding.residualTimeTv.setVisibility(View.VISIBLE);
 
                     mBinding.tvCSF.setText(Html.fromHtml("您可<font color='#FD6E42'>取消订单并全额退款</font>"));
+                    mBinding.tvCSF.setVisibility(View.VISIBLE);
                     mBinding.lltake.setVisibility(View.GONE);
                     mBinding.cancelTvBtn.setVisibility(View.VISIBLE);
                     mBinding.llHeatView.setVisibility(View.GONE);
@@ -317,6 +320,7 @@ public class OrderStatusDaiqucanFragment extends AppLocationFragment<OrderStatus
             case 4:
                 mBinding.residualTimeTv.setVisibility(View.GONE);
                 mBinding.tvCSF.setText("请到对应柜门准备领取您的餐品");
+                mBinding.tvCSF.setVisibility(View.VISIBLE);
                 mBinding.lltake.setVisibility(View.GONE);
                 mBinding.cancelTvBtn.setVisibility(View.GONE);
                 mBinding.countdownTv.setVisibility(View.GONE);
@@ -564,8 +568,8 @@ public class OrderStatusDaiqucanFragment extends AppLocationFragment<OrderStatus
                 // builds a fresh dialog.
                 closeSelectHeatOrOneTakeDialog();
                 // The flag is set only by the selection dialog's one-key choice and cleared here
-                // before dispatch. Any later confirmation opens the door unless that choice is
-                // made again.
+                // before dispatch or by a tap on "一键开门". Any later confirmation opens the door
+                // unless that choice is made again.
                 if (isOneKeyTake) {
                     isOneKeyTake = false;
                     //一键取餐
