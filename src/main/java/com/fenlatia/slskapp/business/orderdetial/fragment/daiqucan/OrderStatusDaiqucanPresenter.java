@@ -40,6 +40,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -55,6 +56,7 @@ public class OrderStatusDaiqucanPresenter extends AppPresenter<OrderStatusDaiquc
 
     private OrderHeatInfoMoudle orderHeatInfoMoudle;
     private BehaviorSubject<Boolean> refreshDataSubject;
+    private final Map<CommodityHeatConfigBean, List<String>> combinedIdMap = new IdentityHashMap<>();
 
     private String defaultTakePlaceNo;
 
@@ -307,6 +309,7 @@ public class OrderStatusDaiqucanPresenter extends AppPresenter<OrderStatusDaiquc
         // myCommodityNumber set to how many "0" rows share its commodityNo, and later ones are
         // dropped. Other rows are kept in their original order. For [X"0", Y"1", X"0"] the result
         // is [X(2), Y].
+        combinedIdMap.clear();
         if (getCommodityHeatInfo() != null && getCommodityHeatInfo().size() > 0) {
             List<CommodityHeatConfigBean> afterCombine = new ArrayList<>();
             for (int i = 0; i < getCommodityHeatInfo().size(); i++) {
@@ -314,6 +317,7 @@ public class OrderStatusDaiqucanPresenter extends AppPresenter<OrderStatusDaiquc
                 if ("0".equals(info.getCustomHeatState())) {
                     if (!isExistInCombineList(afterCombine, info.getCommodityNo())) {
                         info.setMyCommodityNumber(getSameNoHeatCommodityCount(info.getCommodityNo()));
+                        combinedIdMap.put(info, getSameNoHeatCommodityIds(info.getCommodityNo()));
                         afterCombine.add(info);
                     }
                 } else {
@@ -359,6 +363,27 @@ public class OrderStatusDaiqucanPresenter extends AppPresenter<OrderStatusDaiquc
         return count;
     }
 
+    private List<String> getSameNoHeatCommodityIds(String commodityNo) {
+        List<String> ids = new ArrayList<>();
+        for (CommodityHeatConfigBean info : getCommodityHeatInfo()) {
+            if ("0".equals(info.getCustomHeatState()) && commodityNo.equals(info.getCommodityNo())) {
+                ids.add(info.getId());
+            }
+        }
+        return ids;
+    }
+
+    private String getUploadCommodityId(CommodityHeatConfigBean configBean, Map<CommodityHeatConfigBean, Integer> sentCount) {
+        List<String> ids = combinedIdMap.get(configBean);
+        Integer index = sentCount.get(configBean);
+        int i = index == null ? 0 : index;
+        sentCount.put(configBean, i + 1);
+        if (ids != null && i < ids.size()) {
+            return ids.get(i);
+        }
+        return configBean.getId();
+    }
+
     public void refreshHeatInfoMsg() {
         // Observable.just rejects null. Call this only after initOrderHeatInfo has set the module,
         // or it throws at the call.
@@ -391,7 +416,8 @@ public class OrderStatusDaiqucanPresenter extends AppPresenter<OrderStatusDaiquc
                         List<CommodityHeatConfigBean> sendUpLoadServiceInfo = new ArrayList<>();
                         // Reverses the merge: a row with myCommodityNumber n above 1 is added n
                         // times, and a row with 0 or 1 is added once. The copies are the same
-                        // object, so all of them carry the kept row's id and needHeat. Heat info
+                        // object and carry the kept row's needHeat; each copy is later sent with
+                        // the id of one of the merged rows. Heat info
                         // must be loaded first; a null list throws here and ends the chain with an
                         // error.
                         for (CommodityHeatConfigBean configBean : getCommodityHeatInfo()) {
@@ -414,10 +440,11 @@ public class OrderStatusDaiqucanPresenter extends AppPresenter<OrderStatusDaiquc
                         // An empty list sends the order id alone, with no per-row states.
                         if (saveUploadHeatInfo != null && saveUploadHeatInfo.size() > 0) {
                             List<OrderHeatUpdateMoudle.UpdateOrderCommodityHeatStateReqsBean> stateReqsBeans = new ArrayList<>();
+                            Map<CommodityHeatConfigBean, Integer> sentCount = new IdentityHashMap<>();
                             for (CommodityHeatConfigBean configBean : saveUploadHeatInfo) {
                                 OrderHeatUpdateMoudle.UpdateOrderCommodityHeatStateReqsBean stateReqsBean = new OrderHeatUpdateMoudle.UpdateOrderCommodityHeatStateReqsBean();
                                 stateReqsBean.setCommodityNo(configBean.getCommodityNo());
-                                stateReqsBean.setOrderCommodityId(configBean.getId());
+                                stateReqsBean.setOrderCommodityId(getUploadCommodityId(configBean, sentCount));
                                 stateReqsBean.setNeedHeat(configBean.getNeedHeat());
                                 stateReqsBeans.add(stateReqsBean);
                             }
