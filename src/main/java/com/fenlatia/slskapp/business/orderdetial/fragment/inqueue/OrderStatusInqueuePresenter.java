@@ -68,7 +68,7 @@ public class OrderStatusInqueuePresenter  extends AppPresenter<OrderStatusInqueu
             public ObservableSource<HttpResult> apply(@NonNull Long aLong) throws Exception {
                 // With flatMap, requests can overlap: a slow response does not hold back the next
                 // tick, and replies may arrive out of order.
-                return getModel().getDeviceOutFood(saleInfoId);
+                return getModel().getDeviceOutFood(saleInfoId).onErrorResumeNext(Observable.<HttpResult>empty());
             }
         }).map(new Function<HttpResult, List<DeviceOutFoodInfoBean>>() {
             @Override
