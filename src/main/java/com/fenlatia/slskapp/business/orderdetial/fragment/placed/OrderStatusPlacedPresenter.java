@@ -62,6 +62,12 @@ public class OrderStatusPlacedPresenter extends AppPresenter<OrderStatusPlacedCo
                             getView().oncreateQrCodeSuccess(bitmap);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        // No bitmap is shown when encoding fails.
+                        throwable.printStackTrace();
+                    }
                 });
     }
 
@@ -70,7 +76,7 @@ public class OrderStatusPlacedPresenter extends AppPresenter<OrderStatusPlacedCo
      */
     public void startCancelEnableCountDown(final long time) {
         // 取消能取消订单的前时间倒计时
-        Observable.intervalRange(1, time, 0, 1, TimeUnit.SECONDS)
+        Observable.intervalRange(1, time, 1, 1, TimeUnit.SECONDS)
                 .map(new Function<Long, Long>() {
                     @Override
                     @NonNull
