@@ -313,6 +313,7 @@ public class OrderStatusTakeFoodFragment extends AppFragment<OrderStatusTakeFood
         // The dialog is built once and reused, so it keeps the address and pickup number from the
         // first call.
         if (dialog == null&&!TextUtils.isEmpty(mDetialInfo.getTakeFoodNumber())) {
+            qrAddress = HttpApi.getQrcodeAddress(mDetialInfo.getId(), mDetialInfo.getTakeFoodNumber());
             dialog = new QrCodeDialog(getActivity(), qrAddress, mDetialInfo.getTakeFoodNumber());
         }
         if(dialog!=null) {
@@ -334,8 +335,8 @@ public class OrderStatusTakeFoodFragment extends AppFragment<OrderStatusTakeFood
     //根据当前Activity做一次判断过滤，只处理发给本页面的事件
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveShowDisclaimerDialogEvent(ShowDisclaimerDialogEvent event) {
-        // Any activity of the same class passes this check, not only the host instance.
-        if (event.getActivity().getClass() == this.getActivity().getClass()) {
+        // Only the host activity instance passes this check.
+        if (event.getActivity() == this.getActivity()) {
             Logger.v("sbsb", "订单详情接收免责声明对话框时间");
             showDisclaimerDialog();
         }
