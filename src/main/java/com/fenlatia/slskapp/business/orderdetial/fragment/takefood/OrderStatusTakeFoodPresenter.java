@@ -32,7 +32,9 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 public class OrderStatusTakeFoodPresenter extends AppPresenter<OrderStatusTakeFoodContract.IView
@@ -40,6 +42,9 @@ public class OrderStatusTakeFoodPresenter extends AppPresenter<OrderStatusTakeFo
         implements OrderStatusTakeFoodContract.IPresenter {
 
     private OrderHeatInfoMoudle orderHeatInfoMoudle;
+
+    private final Map<CommodityHeatConfigBean, List<CommodityHeatConfigBean>> mergedNoHeatCommodities =
+            new IdentityHashMap<>();
 
     public OrderStatusTakeFoodPresenter(@NonNull LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);
@@ -198,6 +203,7 @@ public class OrderStatusTakeFoodPresenter extends AppPresenter<OrderStatusTakeFo
         // uncombined data.
         if(getCommodityHeatInfo()!=null&&getCommodityHeatInfo().size()>0){
             List<CommodityHeatConfigBean> afterCombine = new ArrayList<>();
+            mergedNoHeatCommodities.clear();
             for (int i=0;i<getCommodityHeatInfo().size();i++){
                 CommodityHeatConfigBean commodityHeatConfigBean = getCommodityHeatInfo().get(i);
                 // Entries with state "0" are merged by commodityNo and the first one is kept. Any
@@ -208,6 +214,7 @@ public class OrderStatusTakeFoodPresenter extends AppPresenter<OrderStatusTakeFo
                         // The kept entry carries the total for its commodityNo, and
                         // saveOrderHeatConfig splits it back out by this number.
                         commodityHeatConfigBean.setMyCommodityNumber(getSameNoHeatCommodityCount(commodityHeatConfigBean.getCommodityNo()));
+                        mergedNoHeatCommodities.put(commodityHeatConfigBean, getSameNoHeatCommodities(commodityHeatConfigBean.getCommodityNo()));
                         afterCombine.add(commodityHeatConfigBean);
                     }
                 }else{
@@ -247,6 +254,26 @@ public class OrderStatusTakeFoodPresenter extends AppPresenter<OrderStatusTakeFo
             }
         }
         return count;
+    }
+
+    private List<CommodityHeatConfigBean> getSameNoHeatCommodities(String commodityNo){
+        List<CommodityHeatConfigBean> same = new ArrayList<>();
+        for (CommodityHeatConfigBean commodityHeatConfigBean : getCommodityHeatInfo()) {
+            if("0".equals(commodityHeatConfigBean.getCustomHeatState())
+                    &&commodityNo.equals(commodityHeatConfigBean.getCommodityNo())){
+                same.add(commodityHeatConfigBean);
+            }
+        }
+        return same;
+    }
+
+    private CommodityHeatConfigBean getSplitCommodity(CommodityHeatConfigBean merged,
+                                                      Map<CommodityHeatConfigBean, Integer> splitIndex){
+        List<CommodityHeatConfigBean> group = mergedNoHeatCommodities.get(merged);
+        Integer index = splitIndex.get(merged);
+        int i = index == null ? 0 : index;
+        splitIndex.put(merged, i + 1);
+        return group != null && i < group.size() ? group.get(i) : merged;
     }
 
     /**
@@ -334,7 +361,8 @@ public class OrderStatusTakeFoodPresenter extends AppPresenter<OrderStatusTakeFo
                              //把一个对象多份的拆分开重新组合
                              List<CommodityHeatConfigBean> afterSplit = new ArrayList<>();
                              // Each merged entry is added getMyCommodityNumber times as the same
-                             // object, so every copy sends the same commodityNo, id and needHeat.
+                             // object, so every copy sends the same commodityNo and needHeat, with
+                             // the id of the merged entry it stands for.
                              // A number of 0 or 1 adds it once. A null list throws here, and the
                              // error goes to the callback instead of the view.
                              for (CommodityHeatConfigBean commodityHeatConfigBean : getCommodityHeatInfo()) {
@@ -359,11 +387,12 @@ public class OrderStatusTakeFoodPresenter extends AppPresenter<OrderStatusTakeFo
                         if (afterSplit != null && afterSplit.size() > 0) {
                             List<OrderHeatUpdateMoudle.UpdateOrderCommodityHeatStateReqsBean> updateList
                                     = new ArrayList<>();
+                            Map<CommodityHeatConfigBean, Integer> splitIndex = new IdentityHashMap<>();
                             for (CommodityHeatConfigBean commodityHeatConfigBean : afterSplit) {
                                 OrderHeatUpdateMoudle.UpdateOrderCommodityHeatStateReqsBean bean =
                                         new OrderHeatUpdateMoudle.UpdateOrderCommodityHeatStateReqsBean();
                                 bean.setCommodityNo(commodityHeatConfigBean.getCommodityNo());
-                                bean.setOrderCommodityId(commodityHeatConfigBean.getId());
+                                bean.setOrderCommodityId(getSplitCommodity(commodityHeatConfigBean, splitIndex).getId());
                                 bean.setNeedHeat(commodityHeatConfigBean.getNeedHeat());
                                 updateList.add(bean);
                             }
