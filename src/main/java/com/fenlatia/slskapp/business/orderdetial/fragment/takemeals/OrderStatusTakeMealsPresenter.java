@@ -18,6 +18,7 @@ import com.fenlatia.slsklib.utils.TimeUtils;
 import io.reactivex.Observable;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -102,6 +103,12 @@ public class OrderStatusTakeMealsPresenter extends AppPresenter<OrderStatusTakeM
                                 getView().onCountFinish();
                             }
                         }
+                    }
+                })
+                .doOnComplete(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        mDis = null;
                     }
                 })
                 .subscribe();
