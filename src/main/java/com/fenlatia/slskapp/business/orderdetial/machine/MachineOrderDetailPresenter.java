@@ -239,7 +239,7 @@ public class MachineOrderDetailPresenter extends AppPresenter<MachineOrderDetail
                 if (HttpUtils.checkResponseOk(httpResult)) {
                     return HttpUtils.getDataObject(httpResult, OrderHeatInfoBean.class);
                 }
-                return null;
+                return new OrderHeatInfoBean();
             }
         }).map(new Function<OrderHeatInfoBean, OrderHeatInfoBean>() {
             @Override
