@@ -2,6 +2,7 @@ package com.fenlatia.slskapp.business.orderlist.popu;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioButton;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.fenlatia.slskapp.R;
 import com.fenlatia.slskapp.widget.popupwindow.BaseBottomPopupWindow;
 import com.fenlatia.slskapp.widget.popupwindow.PopupWindowOnClickLisenter;
+import com.fenlatia.slsklib.utils.AmountUtil;
 
 /**
  * Bottom popup for choosing an order cancel reason. On confirm it closes and passes the checked
@@ -93,6 +95,8 @@ public class OrderCancelReasonPopupWindow extends BaseBottomPopupWindow implemen
 
     public void show(int foodOverdueFee){
         this.foodOverdueFee = foodOverdueFee;
+        tvCSF.setText(Html.fromHtml("逾期未取餐收取<font color='#FD6E42'>" + AmountUtil.changeF2Y(foodOverdueFee) + "元</font>餐损费"));
+        tvCSF.setVisibility(foodOverdueFee > 0 ? View.VISIBLE : View.GONE);
 
         showAtPageBottom();
 
