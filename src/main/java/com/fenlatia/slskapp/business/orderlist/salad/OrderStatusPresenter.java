@@ -102,7 +102,8 @@ public class OrderStatusPresenter extends AppPresenter<IOrderStatusContract.IVie
 
     /**
      * Applies only to orders still waiting for payment. The systemTime argument is not read; the
-     * distance is taken between the order time and the payment deadline.
+     * time left runs from the device's clock to the order time plus the payment minutes, as the
+     * list's countdown does.
      */
     private void checkPayOvertime(OrderDetialInfo orderDetialInfo, String systemTime) {
         //待支付
@@ -533,9 +534,9 @@ public class OrderStatusPresenter extends AppPresenter<IOrderStatusContract.IVie
                 .map(new Function<HttpResult, SDInfoBean>() {
                     @Override
                     public SDInfoBean apply(@NonNull HttpResult httpResult) throws Exception {
-                        // Stays null only when the response is not OK. That case is just logged
-                        // here.
-                        SDInfoBean sdInfoBean = null;
+                        // Stays an empty bean only when the response is not OK. That case is just
+                        // logged here.
+                        SDInfoBean sdInfoBean = new SDInfoBean();
                         if (HttpUtils.checkResponseOk(httpResult)) {
                             sdInfoBean = HttpUtils.getDataObject(httpResult, SDInfoBean.class);
                             if (sdInfoBean == null) {
