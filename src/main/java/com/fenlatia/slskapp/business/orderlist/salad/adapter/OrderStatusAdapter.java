@@ -153,9 +153,11 @@ public class OrderStatusAdapter extends AppFooterMultiItemAdapter<OrderDetialInf
 
     private void setProductList(OrderDetialInfo item, BaseViewHolder helper) {
         List<OrderCommodityVOListBean> orderCommodityVOList = item.getOrderCommodityVOList();
-        // With no products, both product views keep whatever state the recycled holder last had.
+        // With no products, both product views are hidden.
         if (orderCommodityVOList == null || orderCommodityVOList.size() <= 0) {
-            // 无商品时不处理
+            // 无商品时隐藏商品视图
+            helper.findView(R.id.onePriceShowCl).setVisibility(View.GONE);
+            helper.findView(R.id.recyclerView).setVisibility(View.GONE);
         } else if (orderCommodityVOList.size() > 1) {
             helper.findView(R.id.onePriceShowCl).setVisibility(View.GONE);
             helper.findView(R.id.recyclerView).setVisibility(View.VISIBLE);
