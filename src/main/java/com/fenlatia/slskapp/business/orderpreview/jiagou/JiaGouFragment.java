@@ -49,7 +49,7 @@ public class JiaGouFragment extends AppFragment<JiaGouPresenter, FragmentJiagouB
      */
     private boolean heatMessageShown = false;         //是否已显示加热方案提示
 
-    private JiaGouFragment() {
+    public JiaGouFragment() {
     }
 
     public static JiaGouFragment getInstance() {
