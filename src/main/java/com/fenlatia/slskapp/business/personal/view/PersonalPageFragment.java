@@ -128,7 +128,7 @@ public class PersonalPageFragment extends AppPermissionFragment<PersonalPagePres
                 String notificationType = map.get("notificationType");
                 // Type "7" refreshes balances and counts, only when logged in. Type "1" only
                 // lights the unread indicator. Any other type is ignored.
-                switch (notificationType) {
+                switch (notificationType == null ? "" : notificationType) {
                     case "7":
                         if (SpManager.getInstance().isUserLogin()) {
                             getCurrentPresenter().getUserOtherInfo();
