@@ -32,6 +32,8 @@ public class BindPhoneActivity extends AppActivity<BindPhonePresenter, ActivityB
 
     // WeChat login info as JSON; when present, binding completes a WeChat login
     public final static String DATA="data";
+    // True while the code countdown is running
+    private boolean mCounting;
     @Override
     public BindPhonePresenter createPresenter() {
         return new BindPhonePresenter(this);
@@ -106,9 +108,9 @@ public class BindPhoneActivity extends AppActivity<BindPhonePresenter, ActivityB
             public void accept(CharSequence charSequence) throws Exception {
                 String phone=charSequence.toString().trim();
                 mBinding.clearPhoneIv.setVisibility(phone.length()>0?View.VISIBLE:View.INVISIBLE);
-                // The code button needs only a non-blank number. The presenter checks the phone
-                // format when the button is tapped.
-                mBinding.getCodeTv.setEnabled(phone.length()==0?false:true);
+                // The code button needs a non-blank number and no running countdown. The presenter
+                // checks the phone format when the button is tapped.
+                mBinding.getCodeTv.setEnabled(!mCounting && phone.length()>0);
                 setSubmitEnable();
             }
         });
@@ -144,6 +146,7 @@ public class BindPhoneActivity extends AppActivity<BindPhonePresenter, ActivityB
         showMessage("验证码发送成功");
         // The button is disabled while the countdown runs. Starting at 60, it shows "60s后重发" and
         // counts down. At 0, showCountTimeFinish enables it again.
+        mCounting=true;
         mBinding.getCodeTv.setEnabled(false);
         getCurrentPresenter().startCountTime(60);
     }
@@ -155,6 +158,7 @@ public class BindPhoneActivity extends AppActivity<BindPhonePresenter, ActivityB
 
     @Override
     public void showCountTimeFinish() {
+        mCounting=false;
         mBinding.getCodeTv.setEnabled(true);
         mBinding.getCodeTv.setText("获取验证码");
     }
