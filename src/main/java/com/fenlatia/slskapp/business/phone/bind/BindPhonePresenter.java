@@ -129,7 +129,7 @@ public class BindPhonePresenter extends AppPresenter<BindPhoneContract.IView,Bin
                 .subscribe(new AsyncCallback<HttpResult>(this) {
                     @Override
                     public void onSuccess(@NonNull HttpResult httpResult) {
-                        if(isViewAttach()){
+                        if(HttpUtils.checkResponseOk(httpResult) && isViewAttach()){
                             // Only the phone of the stored user info changes here. The activity
                             // saves it in onBindPhoneSuccess.
                             UserInfo userInfo= SpManager.getInstance().loadUserInfo();
