@@ -6,6 +6,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import java.io.InputStream;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import com.rxjava.rxlife.RxLife;
@@ -221,7 +223,10 @@ public class ScanQRCodePresenter extends AppPresenter<ScanQRCodeContract.IView, 
                 .map(new Function<Boolean, Bitmap>() {
                     @Override
                     public Bitmap apply(@NonNull Boolean aBoolean) throws Exception {
-                        final Bitmap sourceBitmap = compressImage(path);
+                        Bitmap sourceBitmap = compressImage(path);
+                        if (sourceBitmap == null && uri != null && cr != null) {
+                            sourceBitmap = compressImage(uri, cr);
+                        }
                         return sourceBitmap;
                     }
                 })
@@ -237,6 +242,7 @@ public class ScanQRCodePresenter extends AppPresenter<ScanQRCodeContract.IView, 
                         return result;
                     }
                 })
+                .onErrorReturnItem("")
                 .compose(RxUtils.<String>asyncThread())
                 .as(RxLife.<String>as(this))
                 .subscribe(new AsyncCallback<String>(this,false) {
@@ -301,5 +307,28 @@ public class ScanQRCodePresenter extends AppPresenter<ScanQRCodeContract.IView, 
         options.inPreferredConfig =  Bitmap.Config.RGB_565;
         bitmap = BitmapFactory.decodeFile(destPath, options);
         return bitmap;
+    }
+
+    private Bitmap compressImage(Uri uri, ContentResolver cr) throws Exception {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        InputStream in = cr.openInputStream(uri);
+        try {
+            BitmapFactory.decodeStream(in, null, options);
+        } finally {
+            if (in != null) in.close();
+        }
+        options.inJustDecodeBounds = false;
+        int be = (int) (options.outHeight / 800f);
+        int bw = (int) (options.outWidth / 800f);
+        be = (be > bw ? be : bw);
+        options.inSampleSize = be > 0 ? be : 1;
+        options.inPreferredConfig = Bitmap.Config.RGB_565;
+        in = cr.openInputStream(uri);
+        try {
+            return BitmapFactory.decodeStream(in, null, options);
+        } finally {
+            if (in != null) in.close();
+        }
     }
 }
