@@ -165,6 +165,9 @@ public class SaladBeansRecordActivity extends AppActivity<SaladBeansRecordPresen
             mRefreshLayout.finishRefresh();
         }
         if (mRefreshLayout.isLoading()) {
+            if (pageNumber > 1) {
+                pageNumber--;
+            }
             mRefreshLayout.finishLoadMore();
         }
         List<SaladRecordBean.RecordsBean> mSaladRecordBeans = new ArrayList<>();
