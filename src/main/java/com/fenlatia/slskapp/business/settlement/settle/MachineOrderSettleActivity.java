@@ -72,7 +72,7 @@ public class MachineOrderSettleActivity extends AppActivity<MachineOrderSettlePr
             if (v.getId() == R.id.backRl) {
                 finish();
             } else if (v.getId() == R.id.tvPay && orderInfo != null) {
-                startActivity(CashierDeskActivity.getStartIntent(MachineOrderSettleActivity.this, orderId, 0, getClass().getSimpleName()));
+                startActivity(CashierDeskActivity.getStartIntent(MachineOrderSettleActivity.this, orderId, 0, MachineOrderSettleActivity.class.getSimpleName()));
                 finish();
             }
         }
