@@ -79,7 +79,9 @@ public class MachineOrderSettlePresenter extends AppPresenter<MachineOrderSettle
                     public ObservableSource<HttpResult> apply(@NonNull Integer orderGenre) throws Exception {
                         return getModel().getSDInfoByNo(orderDetialInfo.getSdNo(),orderGenre, null,null);
                     }
-                }).subscribe(new AsyncCallback<HttpResult>(this) {
+                }).compose(RxUtils.asyncThread())
+                .as(RxLife.as(this))
+                .subscribe(new AsyncCallback<HttpResult>(this) {
             @Override
             public void onSuccess(@NonNull HttpResult httpResult) {
                 if (isViewAttach()){
