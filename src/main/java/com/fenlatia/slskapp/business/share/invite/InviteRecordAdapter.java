@@ -25,13 +25,15 @@ public class InviteRecordAdapter extends AppFooterAdapter<InviteRecordBean.Recor
     public void convert(@NotNull BaseViewHolder holder, InviteRecordBean.RecordsBean item) {
         //用户头像
         if (!TextUtils.isEmpty(item.getIcon())){
-            // The avatar loads only for a non-empty URL. Otherwise the ImageView is left
-            // untouched.
+            // The avatar loads only for a non-empty URL. Otherwise the row gets the layout's
+            // default picture back.
             ImageManager.getInstance().display(
                     getContext(),
                     item.getIcon(),
                     (ImageView) holder.findView(R.id.ivUserIcon)
             );
+        } else {
+            ImageManager.getInstance().display(getContext(), R.mipmap.default_image_big, (ImageView) holder.findView(R.id.ivUserIcon));
         }
         //用户名
         holder.setText(R.id.tvUserName,item.getNickname());
