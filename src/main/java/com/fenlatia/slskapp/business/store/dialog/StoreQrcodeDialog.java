@@ -81,6 +81,9 @@ public class StoreQrcodeDialog extends AppDialog<DialogStoreQrcodeBinding> imple
      * completion, the last progress is checked before the media store is told about the file.
      */
     private void downloadImg() {
+        if (TextUtils.isEmpty(storeGroupQrcodeImgUrl)) {
+            return;
+        }
         Observable.just(storeGroupQrcodeImgUrl)
                 .flatMap(new Function<String, ObservableSource<Progress>>() {
                     @Override
@@ -116,7 +119,7 @@ public class StoreQrcodeDialog extends AppDialog<DialogStoreQrcodeBinding> imple
                         // If the size check fails, the user sees no message at all.
                         File imgFile = checkFinish(mProgress);
                         if (imgFile != null) {
-                            FileUtils.notifyImageMediaStore(getContext(), imgFile);
+                            FileUtils.notifyImageMediaStore(getContext().getApplicationContext(), imgFile);
                             ToastUtils.show("已保存至相册");
                         }
                     }
