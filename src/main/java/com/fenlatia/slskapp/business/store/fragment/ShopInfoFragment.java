@@ -156,8 +156,8 @@ public class ShopInfoFragment extends BaseLazyFragment<FragmentShopInfoBinding> 
                 hideWithAnim();
                 break;
             case R.id.takeOrderBtn:
-                // Posts only when isClosing() is false; the sheet hides either way.
-                if (!sdInfoBean.isClosing()) {
+                // Posts only when getClosing() is 0; the sheet hides either way.
+                if (0 == sdInfoBean.getClosing()) {
                     EventBus.getDefault().post(new ToTakeOrderActionEvent(mCurrentPage, sdInfoBean));
                 }
                 hideWithAnim();
