@@ -127,10 +127,9 @@ public class NearbyShopPresenter extends AppPresenter<NearbyShopContract.IView, 
                                 closeOpen= Stream.of(closeOpen).sorted(new Comparator<SDInfoBean>() {
                                             @Override
                                             public int compare(SDInfoBean o1, SDInfoBean o2) {
-                                                // The difference is cut to an int. Stores less than
-                                                // 1 m apart compare as equal: 100.4 m against 100.9
-                                                // m gives (int)(-0.5) = 0.
-                                                return (int)(o1.getLineDistanceMeter()-o2.getLineDistanceMeter());
+                                                // Distances are compared exactly, so stores less
+                                                // than 1 m apart are still ordered by distance.
+                                                return Double.compare(o1.getLineDistanceMeter(), o2.getLineDistanceMeter());
                                             }
                                         }).collect(Collectors.toList());
                             }
@@ -138,7 +137,7 @@ public class NearbyShopPresenter extends AppPresenter<NearbyShopContract.IView, 
                             openingData= Stream.of(openingData).sorted(new Comparator<SDInfoBean>() {
                                         @Override
                                         public int compare(SDInfoBean o1, SDInfoBean o2) {
-                                            return (int)(o1.getLineDistanceMeter()-o2.getLineDistanceMeter());
+                                            return Double.compare(o1.getLineDistanceMeter(), o2.getLineDistanceMeter());
                                         }
                                     }).collect(Collectors.toList());
                         }
@@ -146,7 +145,7 @@ public class NearbyShopPresenter extends AppPresenter<NearbyShopContract.IView, 
                             closeData= Stream.of(closeData).sorted(new Comparator<SDInfoBean>() {
                                         @Override
                                         public int compare(SDInfoBean o1, SDInfoBean o2) {
-                                            return (int)(o1.getLineDistanceMeter()-o2.getLineDistanceMeter());
+                                            return Double.compare(o1.getLineDistanceMeter(), o2.getLineDistanceMeter());
                                         }
                                     }).collect(Collectors.toList());
                         }
