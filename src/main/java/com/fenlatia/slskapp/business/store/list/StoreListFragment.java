@@ -163,6 +163,7 @@ public class StoreListFragment extends AppLocationFragment<StoreListPresenter, F
         initBottomSheet(view);
 
         mBinding.allGoodsSelloutRl.setOnClickListener(this);
+        mBinding.cityLL.setOnClickListener(this);
         mBinding.ivMovingBack.setOnClickListener(this);
         mBinding.ivStoreSearch.setOnClickListener(this);
         mBinding.ivTipsClose.setOnClickListener(this);
@@ -415,6 +416,9 @@ public class StoreListFragment extends AppLocationFragment<StoreListPresenter, F
     private void goBackUserLocation() {
         //返回到原来定位的位置
         LocationInfoContainer gpsLocationInfo = SpManager.getInstance().loadGpsLocationInfo();
+        if (gpsLocationInfo == null) {
+            return;
+        }
         updateMapCenterAndCityShow(gpsLocationInfo);
         // Markers are cleared before the camera event is posted, so the list reloaded for that
         // point starts from an empty map.
