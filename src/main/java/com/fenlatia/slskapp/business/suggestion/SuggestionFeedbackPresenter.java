@@ -179,6 +179,8 @@ public class SuggestionFeedbackPresenter extends AppPresenter<SuggestionFeedback
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                        } finally {
+                            response.close();
                         }
                     }
 
