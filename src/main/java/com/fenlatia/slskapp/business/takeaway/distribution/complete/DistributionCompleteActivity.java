@@ -260,7 +260,7 @@ public class DistributionCompleteActivity extends AppActivity<DistributionComple
                 break;
             case R.id.ivRiderPhone:
                 // The value comes from the tag set in showRiderInfo.
-                callAction(String.valueOf(v.getTag()));
+                callAction(v.getTag() == null ? "" : String.valueOf(v.getTag()));
                 break;
             case R.id.ivCopy:
                 // Copies whatever the field shows: the order number for way 1, or mtPeisongId for
