@@ -395,6 +395,7 @@ public class DistributionProgressActivity extends AppActivity<DistributionProgre
                 //移除骑手标记
                 if(markerRider != null) {
                     markerRider.remove();
+                    markerRider = null;
                 }
             }else {
                 //获取骑手信息
