@@ -100,7 +100,7 @@ public class SelectRecordTimeDialog extends AppDialog<DialogSelectRecordTimeBind
             // Only the months of the starting year are loaded here. The month wheel for other
             // years is rebuilt in doOnYearUpdate.
             List<Integer> monthsList = yearMonthsMap.get(year);
-            List<Integer> newMonthsList = Stream.of(monthsList).sorted().collect(Collectors.toList());
+            List<Integer> newMonthsList = monthsList == null ? null : Stream.of(monthsList).sorted().collect(Collectors.toList());
             if (newMonthsList != null && newMonthsList.size() > 0) {
                 Iterator<Integer> monthIterator = newMonthsList.iterator();
                 while (monthIterator.hasNext()) {
@@ -196,6 +196,7 @@ public class SelectRecordTimeDialog extends AppDialog<DialogSelectRecordTimeBind
         // The label is the month number followed by "月", for example "3月" becomes 3, which is
         // stored as Calendar.MONTH 2.
         int month = Integer.parseInt(data.substring(0, data.indexOf("月")));
+        pickTime.set(Calendar.DAY_OF_MONTH, 1);
         pickTime.set(Calendar.MONTH, month - 1);
     }
 }
