@@ -77,7 +77,7 @@ public class CashierDeskPresenter  extends AppPresenter<CashierDeskConstract.IVi
 
     private void parseTips(final OrderDetialInfo orderDetialInfo) {
         //商城订单不显示取餐提示
-        if (orderDetialInfo.isStoreOrder()){
+        if (orderDetialInfo == null || orderDetialInfo.isStoreOrder()){
             return ;
         }
         Observable.just(orderDetialInfo)
