@@ -82,6 +82,9 @@ public class RechargeLevelFragment
     private TopUpBottomDialog topUpBottomDialog;
     private String customLevel;
     private int inputGiveMoney;
+    private String requestedGiveAmountYuan;
+    private String giveAmountYuan;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     private TopUpSubmitMould topUpSubmitMould;
     private MakeChoiceThinDialog oneTopUpOrderDialog;
     private MakeChoiceThinDialog cancelTopUpOrderDialog;
@@ -168,11 +171,13 @@ public class RechargeLevelFragment
     }
     private void getGiveAmount(String topUpMoneyYuan) {
         String topupLevel = getTopupLevel();
+        requestedGiveAmountYuan = topUpMoneyYuan;
         getCurrentPresenter().getGiveAmount(topUpMoneyYuan, topupLevel);
     }
     @Override
     public void onGetGiveAmountSuccess(QueryByMoneyInfo queryByMoneyInfo) {
         inputGiveMoney=queryByMoneyInfo.getRewardsGiveMoney();
+        giveAmountYuan=requestedGiveAmountYuan;
         if (inputGiveMoney>0){
             mBinding.tvGiveAmount.setText("赠"+ AmountUtil.changeF2Y(inputGiveMoney)+"元");
             mBinding.tvGiveAmount.setVisibility(View.VISIBLE);
@@ -313,7 +318,10 @@ public class RechargeLevelFragment
         mBinding.mViewPager.setOffscreenPageLimit(fragments.size());
         mBinding.myTabLayout.setViewPager(mBinding.mViewPager,tabTitles,defaultPagePos);
 
-        mBinding.mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener!=null){
+            mBinding.mViewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener=new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
@@ -328,7 +336,8 @@ public class RechargeLevelFragment
             @Override
             public void onPageScrollStateChanged(int i) {
             }
-        });
+        };
+        mBinding.mViewPager.addOnPageChangeListener(pageChangeListener);
 
     }
 
@@ -552,6 +561,10 @@ public class RechargeLevelFragment
         topUpSubmitMould.setSdNo(sdNo);
         if (mBinding.llInputArea.getVisibility()==View.VISIBLE){
             Log.i("zwj","自定义充值");
+            if (!TextUtils.equals(mBinding.etAmount.getText().toString(), giveAmountYuan)){
+                showMessage("赠品信息更新中，请稍后再试");
+                return;
+            }
             // Custom mode sends the gift list exactly as it is currently shown.
             topUpSubmitMould.setCustomGifts(mAdapter.getData());
         }else {
