@@ -60,7 +60,7 @@ public class PasswordCreateActivity extends AppActivity<PasswordCreatePresenter,
         mBinding.cev.setOnInputListener(new CodeEditView.OnInputListener() {
             @Override
             public void onInputting(String passwordInputting) {
-                Log.i("CodeEditView", "onInputting==>" + passwordInputting);
+                Log.i("CodeEditView", "onInputting");
             }
 
             @Override
