@@ -35,6 +35,7 @@ public class PasswordCreateDialog extends AppDialog<DialogPasswordCreateBinding>
      */
     private String passWordFirst;
     private AppActivity appActivity;
+    private Disposable inputTimer;
 
     public PasswordCreateDialog(@NonNull AppActivity context) {
         super(context);
@@ -74,7 +75,7 @@ public class PasswordCreateDialog extends AppDialog<DialogPasswordCreateBinding>
                 Observable.timer(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                         .subscribe(new Observer<Long>() {
                             @Override
-                            public void onSubscribe(@NonNull Disposable d) {    }
+                            public void onSubscribe(@NonNull Disposable d) { inputTimer = d; }
                             @Override
                             public void onNext(@NonNull Long aLong) {    }
                             @Override
@@ -135,6 +136,9 @@ public class PasswordCreateDialog extends AppDialog<DialogPasswordCreateBinding>
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.ivClose) {
+            if (inputTimer != null) {
+                inputTimer.dispose();
+            }
             dismiss();
         }
     }
