@@ -147,6 +147,7 @@ public class PaymentSuccessfulPresenter extends AppPresenter<PaymentSuccessfulCo
                     }
                 })
                 .compose(RxUtils.asyncThread())
+                .as(RxLife.as(this))
                 .subscribe(new Observer<Progress>() {
                     @Override
                     public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
