@@ -114,6 +114,6 @@ public class CarouselFigureInfo {
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, adUrl, redirectUrl, directType, drawActivityId,visibleRuleArr);
+        return Objects.hash(id, adUrl, redirectUrl, directType, drawActivityId);
     }
 }
