@@ -329,12 +329,12 @@ public class SaucesV2 implements Serializable {
         if (obj == null || getClass() != obj.getClass())
             return false;
         SaucesV2 saucesV2 = (SaucesV2) obj;
-        return Objects.equals(mainId, saucesV2.mainId);
+        return Objects.equals(mainId, saucesV2.mainId) && Objects.equals(id, saucesV2.id);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(mainId);
+        return Objects.hash(mainId, id);
     }
 
     @Override
