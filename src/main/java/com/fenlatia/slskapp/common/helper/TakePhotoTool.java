@@ -6,6 +6,11 @@ import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Environment;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.fenlatia.slskapp.R;
 import com.fenlatia.slskapp.common.helper.lisenter.TakePhotoCallback;
 import com.fenlatia.slskapp.common.manager.CameraManager;
@@ -50,6 +55,18 @@ public class TakePhotoTool {
 
     public TakePhotoTool init(TakePhotoCallback callback) {
         this.callback = callback;
+        // The callback holds its activity: it is taken back when that activity resumes and let go
+        // when it is destroyed, so the shared tool keeps no finished activity.
+        callback.getActivity().getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    TakePhotoTool.this.callback = callback;
+                } else if (event == Lifecycle.Event.ON_DESTROY && TakePhotoTool.this.callback == callback) {
+                    TakePhotoTool.this.callback = null;
+                }
+            }
+        });
         return this;
     }
 
