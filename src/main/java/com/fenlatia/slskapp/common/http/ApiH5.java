@@ -44,7 +44,7 @@ public class ApiH5 {
     public static final String RECHARGE_AGREEMENT="wechatRechargeAgreement/index.html";
 
     //约饭助手
-    public static final String FAN_YOU="/wechatAppletMakeFanFriend/index.html";
+    public static final String FAN_YOU="wechatAppletMakeFanFriend/index.html";
 
     //抽奖(活动详情)
     public static final String CHOUJIANG="activityCollectionH5/#/raffle";
