@@ -119,6 +119,7 @@ public class HttpRequest {
         // caller-built map instead.
         map.put("orderCoupon",myOwn ? "1" : "0");
         map.put("pageNumber",pageNum);
+        map.put("pageSize",pageSize);
         return HttpManager.getInstance().doPostJson(HttpApi.getUrl("/product/CouponClient/coupons"), map);
     }
 
