@@ -39,9 +39,9 @@ public class IpSwitchInterceptor implements Interceptor {
                 String usableHost = "";
                 if (mallHostArray != null && mallHostArray.length > 1) {
                     for (int i = 1; i < mallHostArray.length; i++) {
-                        usableHost = mallHostArray[i];
-                        boolean unreachable = hostIsunreachable(usableHost);
+                        boolean unreachable = hostIsunreachable(mallHostArray[i]);
                         if(!unreachable){
+                            usableHost = mallHostArray[i];
                             Logger.v("sbsb","找到可用商城备用地址"+usableHost);
                             break;
                         }
@@ -63,9 +63,9 @@ public class IpSwitchInterceptor implements Interceptor {
                 String usableHost = "";
                 if (saladHostArray != null && saladHostArray.length > 1) {
                     for (int i = 1; i < saladHostArray.length; i++) {
-                        usableHost = saladHostArray[i];
-                        boolean unreachable = hostIsunreachable(usableHost);
+                        boolean unreachable = hostIsunreachable(saladHostArray[i]);
                         if(!unreachable){
+                            usableHost = saladHostArray[i];
                             Logger.v("sbsb","找到可用沙拉备用地址"+usableHost);
                             break;
                         }
@@ -119,6 +119,9 @@ public class IpSwitchInterceptor implements Interceptor {
             URL url = new URL(urlpath);
             connection = (HttpURLConnection) url.openConnection();
             connection.connect();
+            if (connection.getResponseCode() >= HttpURLConnection.HTTP_BAD_REQUEST) {
+                return false;
+            }
             InputStream in = connection.getInputStream();
             BufferedReader reader = new BufferedReader(new InputStreamReader(in));
             StringBuilder response = new StringBuilder();
