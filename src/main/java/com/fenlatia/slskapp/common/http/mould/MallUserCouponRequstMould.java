@@ -45,5 +45,17 @@ public class MallUserCouponRequstMould {
         private String commodityId;
         private int num;
         private String afterPromotionMoney;
+
+        public void setCommodityId(String commodityId) {
+            this.commodityId = commodityId;
+        }
+
+        public void setNum(int num) {
+            this.num = num;
+        }
+
+        public void setAfterPromotionMoney(String afterPromotionMoney) {
+            this.afterPromotionMoney = afterPromotionMoney;
+        }
     }
 }
