@@ -176,6 +176,9 @@ public class PushNotificationManager {
             notificationChannel.enableLights(true); //闪光
             notificationChannel.setLightColor(Color.RED); //闪关灯的灯光颜色
             notificationChannel.canShowBadge();
+            if (!soundEnable) {
+                notificationChannel.setSound(null, null);
+            }
             if (vibrateEnable) {
                 notificationChannel.enableVibration(true); //消息提示
                 // The pattern waits 1000 ms, vibrates for 500 ms, then stays off for 2000 ms.
@@ -306,9 +309,9 @@ public class PushNotificationManager {
                 String orderId = msgParams.get("orderId");//订单Id
                 String skipUrl = msgParams.get("intent");//跳转链接
                 String businessId = msgParams.get("businessId");//营销Id
-                // A missing notificationType makes the String switch throw NullPointerException.
+                // A missing notificationType is treated as an empty string.
                 // Unknown values match no case and open nothing.
-                switch (notificationType) {
+                switch (notificationType == null ? "" : notificationType) {
                     case "1"://营销营销活动
                         // Saved before the running check, so the marketing id is kept on both
                         // paths.
@@ -405,7 +408,7 @@ public class PushNotificationManager {
     /**
      * Applies the same routing as onNotificationClick from an activity, using the Activity intents
      * without NEW_TASK. It neither marks messages read nor saves the marketing id. A null or empty
-     * map opens nothing, and a missing type throws as the switch above does.
+     * map opens nothing, and a missing type throws.
      */
     public void skip(Activity activity, HashMap<String, String> msgParams) {
         if (msgParams != null && msgParams.size() > 0) {
