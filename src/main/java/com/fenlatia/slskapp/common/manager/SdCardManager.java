@@ -49,10 +49,14 @@ public class SdCardManager {
 
     /**
      * With saveName "slsk" this gives base + "/slsk", and getAppLoggerPath then adds "/log". When
-     * the base is null, the concatenation yields a string beginning with "null".
+     * external storage is not mounted, the app's internal data dir is used as the base instead.
      */
     public String getAppBaseDir() {
-        return getSDCardBaseDir() + File.separator + mSaveName;
+        String base = getSDCardBaseDir();
+        if (base == null) {
+            base = this.mApp.getFilesDir().getParent();
+        }
+        return base + File.separator + mSaveName;
     }
 
     public String getAppLoggerPath() {
