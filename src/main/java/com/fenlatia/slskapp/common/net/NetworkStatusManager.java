@@ -53,11 +53,11 @@ public class NetworkStatusManager {
                     netState = NETSTATUS_INAVAILABLE;
                 }
             } else {
-                // When a network is connected, a connected mobile network gives mobile. Every
+                // When a network is connected, an active network of mobile type gives mobile. Every
                 // other case gives wifi, including a null mobile info and any other network type.
                 if (info.isConnected() || info.isConnectedOrConnecting()) {
                     if (mobile != null) {
-                        if (mobile.isConnected() || mobile.isConnectedOrConnecting()) {
+                        if (info.getType() == ConnectivityManager.TYPE_MOBILE) {
                             netState = NETSTATUS_MOBILE;
                         } else {
                             netState = NETSTATUS_WIFI;
