@@ -100,9 +100,9 @@ public class CommonUtils {
     }
 
     public static String getCouponValidTimeStr(String validTime) {
-        if (!TextUtils.isEmpty(validTime) && (validTime.contains(";") || validTime.contains("；"))) {
-            // When an ASCII or full-width semicolon appears anywhere, the last character is
-            // dropped, on the assumption that the separator trails the text. For example, "周一至周五；"
+        if (!TextUtils.isEmpty(validTime) && (validTime.endsWith(";") || validTime.endsWith("；"))) {
+            // When the text ends with an ASCII or full-width semicolon, that trailing separator
+            // is dropped. For example, "周一至周五；"
             // becomes "周一至周五".
             return validTime.substring(0, validTime.length() - 1);
         }
@@ -297,7 +297,7 @@ public class CommonUtils {
 
                 index += 1;
             }
-            saucesStr += "）";
+            saucesStr = index == 0 ? "" : saucesStr + "）";
         }
 
         return saucesStr;
@@ -747,11 +747,11 @@ public class CommonUtils {
 
     public static String getHikePriceStr(long hikePrice) {
         String prefix = "+";
-        // The absolute value is formatted, so the sign comes only from the prefix. Positive
-        // amounts get "+¥".
+        // The absolute value is formatted, so the sign comes only from the prefix. Zero and
+        // positive amounts get "+¥".
         long value = Math.abs(hikePrice);
         Logger.v("hikePrice=" + hikePrice + " value=" + value);
-        if (hikePrice > 0) {
+        if (hikePrice >= 0) {
             return prefix + "¥" + AmountUtil.changeF2Y(String.valueOf(value));
         } else {
             return "-¥" + AmountUtil.changeF2Y(String.valueOf(value));
