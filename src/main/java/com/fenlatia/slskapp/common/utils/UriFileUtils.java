@@ -36,14 +36,11 @@ public class UriFileUtils {
             // plus a random 1000–2000 such as 1500 gives "1001500.jpg".
             String displayName = System.currentTimeMillis() + Math.round((Math.random() + 1) * 1000)
                     + "." + MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(uri));
-            try {
-                InputStream is = contentResolver.openInputStream(uri);
-                File cache = new File(context.getCacheDir().getAbsolutePath(), displayName);
-                FileOutputStream fos = new FileOutputStream(cache);
+            File cache = new File(context.getCacheDir().getAbsolutePath(), displayName);
+            try (InputStream is = contentResolver.openInputStream(uri);
+                 FileOutputStream fos = new FileOutputStream(cache)) {
                 FileUtils.copy(is, fos);
                 file = cache;
-                fos.close();
-                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
