@@ -75,6 +75,11 @@ public class DialogUserbirthdayChangeBindingImpl extends DialogUserbirthdayChang
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // With no expressions to evaluate, clearing the flags is the whole rebind. After it,
