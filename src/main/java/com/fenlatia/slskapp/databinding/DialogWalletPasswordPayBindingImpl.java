@@ -81,6 +81,11 @@ public class DialogWalletPasswordPayBindingImpl extends DialogWalletPasswordPayB
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing to evaluate, so clearing the flags ends the rebind and leaves no pending
