@@ -67,6 +67,7 @@ public class SwitchImageView extends AppCompatImageView {
         // These fallback images are also what the no-attrs constructor gets.
         closeRes = a.getResourceId(0,R.mipmap.ic_switch_close);
         openRes = a.getResourceId(1,R.mipmap.ic_switch_open_orange);
+        a.recycle();
     }
 
     public interface OnOpenStateChangedListener{
