@@ -157,7 +157,7 @@ public class RvItemDivider extends RecyclerView.ItemDecoration {
                         Logger.v("uudd", "pos" + parent.getChildLayoutPosition(view));
                         if (drawLast) {
                             outRect.bottom = dividerWidth;
-                        } else {
+                        } else if (!isLastRow(parent, view)) {
                             outRect.bottom = dividerWidth;
 
                         }
@@ -170,7 +170,7 @@ public class RvItemDivider extends RecyclerView.ItemDecoration {
                         }
                         if (drawLast) {
                             outRect.right = dividerWidth;
-                        } else {
+                        } else if (!isLastRow(parent, view)) {
                             outRect.right = dividerWidth;
 
                         }
@@ -195,12 +195,16 @@ public class RvItemDivider extends RecyclerView.ItemDecoration {
         super.onDraw(c, parent, state);
         //求分割线的一半并向上取整
         int halfWidth = (int) Math.ceil(dividerWidth * 1.0f / 2);
-        // Both strips are drawn for every attached child, whatever the orientation or drawLast
-        // setting.
+        // Both strips are drawn for every attached child, except the trailing strip of the last
+        // grid row when drawLast is off.
         for (int i = 0; i < parent.getChildCount(); i++) {
             View childView = parent.getChildAt(i);
             // 获取该View的布局参数
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) childView.getLayoutParams();
+            int hideOrientation = -1;
+            if (!drawLast && isLastRow(parent, childView)) {
+                hideOrientation = ((GridLayoutManager) layoutManager).getOrientation();
+            }
 
             // 计算出分割线的四个坐标点
             int left = childView.getRight() + params.rightMargin;
@@ -209,14 +213,33 @@ public class RvItemDivider extends RecyclerView.ItemDecoration {
             int top = childView.getTop() - halfWidth - params.topMargin;
             int bottom = childView.getBottom() + halfWidth + params.bottomMargin;
             // onDraw runs before item views are drawn, so the strips lie beneath the items.
-            c.drawRect(left, top, right, bottom, paint);
+            if (hideOrientation != RecyclerView.HORIZONTAL) {
+                c.drawRect(left, top, right, bottom, paint);
+            }
             // Horizontal strip under the child, stretched halfWidth to each side.
             left = childView.getLeft() - halfWidth - params.leftMargin;
             top = childView.getBottom() + params.bottomMargin;
             right = childView.getRight() + halfWidth + params.rightMargin;
             bottom = top + dividerWidth;
-            c.drawRect(left, top, right, bottom, paint);
+            if (hideOrientation != RecyclerView.VERTICAL) {
+                c.drawRect(left, top, right, bottom, paint);
+            }
         }
+    }
+
+    private boolean isLastRow(RecyclerView parent, View view) {
+        if (!(layoutManager instanceof GridLayoutManager)) {
+            return false;
+        }
+        GridLayoutManager grid = (GridLayoutManager) layoutManager;
+        int position = parent.getChildAdapterPosition(view);
+        int count = grid.getItemCount();
+        if (position == RecyclerView.NO_POSITION || count == 0) {
+            return false;
+        }
+        GridLayoutManager.SpanSizeLookup lookup = grid.getSpanSizeLookup();
+        int spanCount = grid.getSpanCount();
+        return lookup.getSpanGroupIndex(position, spanCount) == lookup.getSpanGroupIndex(count - 1, spanCount);
     }
 
     @Override
