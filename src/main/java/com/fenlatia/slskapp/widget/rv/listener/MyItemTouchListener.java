@@ -28,9 +28,9 @@ public abstract class MyItemTouchListener extends RecyclerView.SimpleOnItemTouch
                 int x = (int) e.getX();
                 int y = (int) e.getY();
 
-                // findChildViewUnder gives null when the tap misses every child, so no decoration
-                // is reported.
-                RecyclerView.ItemDecoration itemDecoration = getItemDecorationAt(mRecyclerView.findChildViewUnder(x, y));
+                // findDecoratedChildUnder gives null when the tap misses every child and its
+                // decorations, so no decoration is reported.
+                RecyclerView.ItemDecoration itemDecoration = getItemDecorationAt(findDecoratedChildUnder(x, y), x, y);
 
                 if (itemDecoration != null) {
                     onItemDecorationClick(itemDecoration);
@@ -48,14 +48,29 @@ public abstract class MyItemTouchListener extends RecyclerView.SimpleOnItemTouch
         return mGestureDetector.onTouchEvent(e);
     }
 
-    // Returns the first decoration whose offsets for the child contain the child's position.
-    private RecyclerView.ItemDecoration getItemDecorationAt(View mView) {
+    private View findDecoratedChildUnder(int x, int y) {
+        Rect bounds = new Rect();
+        for (int i = mRecyclerView.getChildCount() - 1; i >= 0; i--) {
+            View child = mRecyclerView.getChildAt(i);
+            mRecyclerView.getDecoratedBoundsWithMargins(child, bounds);
+            bounds.offset((int) child.getTranslationX(), (int) child.getTranslationY());
+            if (bounds.contains(x, y)) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    // Returns the first decoration whose offsets around the child contain the tap point.
+    private RecyclerView.ItemDecoration getItemDecorationAt(View mView, int x, int y) {
         if (mView == null) {
             return null;
         }
         mRecyclerView.getLayoutManager();
         mRecyclerView.getChildAdapterPosition(mView);
         mRecyclerView.getAdapter().getItemCount();
+        Rect itemBounds = new Rect((int) mView.getX(), (int) mView.getY(),
+                (int) mView.getX() + mView.getWidth(), (int) mView.getY() + mView.getHeight());
         for (int i = 0, len = mRecyclerView.getItemDecorationCount(); i < len; i++) {
             RecyclerView.ItemDecoration itemDecoration = mRecyclerView.getItemDecorationAt(i);
 
@@ -68,7 +83,9 @@ public abstract class MyItemTouchListener extends RecyclerView.SimpleOnItemTouch
                     mRecyclerView,
                     null);
 
-            if (outRect.contains((int) mView.getX(), (int) mView.getY())) {
+            outRect.set(itemBounds.left - outRect.left, itemBounds.top - outRect.top,
+                    itemBounds.right + outRect.right, itemBounds.bottom + outRect.bottom);
+            if (outRect.contains(x, y) && !itemBounds.contains(x, y)) {
                 return itemDecoration;
             }
         }
