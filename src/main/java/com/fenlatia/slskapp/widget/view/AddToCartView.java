@@ -139,7 +139,9 @@ public class AddToCartView<T> extends FrameLayout {
             selectSpecificationsView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    addToCartLisenter.selectSpecifications(itemPos, itemData);
+                    if (addToCartLisenter != null) {
+                        addToCartLisenter.selectSpecifications(itemPos, itemData);
+                    }
                 }
             });
         }
