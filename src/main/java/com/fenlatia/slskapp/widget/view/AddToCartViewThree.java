@@ -173,7 +173,9 @@ public class AddToCartViewThree<T> extends FrameLayout {
             selectSpecificationsView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    addToCartLisenter.selectSpecifications(itemPos, itemData);
+                    if (addToCartLisenter != null) {
+                        addToCartLisenter.selectSpecifications(itemPos, itemData);
+                    }
                 }
             });
         }
