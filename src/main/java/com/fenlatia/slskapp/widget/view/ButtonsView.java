@@ -21,7 +21,7 @@ import java.util.List;
 public class ButtonsView extends LinearLayout {
 
     /**
-     * Stays 0 when built without an AttributeSet, since getAttrs only fills these from attributes.
+     * Filled by getAttrs from attributes, or from the same defaults when built without an AttributeSet.
      */
     private float btnTextSize;
     private int btnHorizontalSpace;
@@ -86,6 +86,11 @@ public class ButtonsView extends LinearLayout {
             btnMinWidth = a.getDimensionPixelOffset(R.styleable.ButtonsView_btnMinWidth, 0);
             autoGone = a.getBoolean(R.styleable.ButtonsView_autoGone, true);
             a.recycle();
+        } else {
+            btnTextSize = sp2px(12f);
+            btnHorizontalSpace = dp2px(5f);
+            btnHorizonPadding = dp2px(13f);
+            btnVerticalPadding = dp2px(6f);
         }
     }
 
