@@ -59,5 +59,20 @@ public class Viewpager2Adapter extends FragmentStateAdapter {
         return fragments.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (Fragment fragment : fragments) {
+            if (System.identityHashCode(fragment) == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
 
 }
