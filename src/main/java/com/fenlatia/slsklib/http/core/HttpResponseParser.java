@@ -54,7 +54,7 @@ public class HttpResponseParser extends AbsCallback<HttpResult> {
                 httpResult.setData(dataResult);
             }
         } else {
-            String data = object.getString(DATA);
+            String data = object.optString(DATA);
             if (TextUtils.isEmpty(data) || "null".equals(data)) {
                 throw new AppErrorException(httpResult.getResult(), httpResult.getMessage());
             } else {
