@@ -21,6 +21,8 @@ public class NetAddressInterceptor implements Interceptor {
      */
     private int retryCount;
 
+    private final ThreadLocal<Exception> lastError = new ThreadLocal<>();
+
     public NetAddressInterceptor(String firstUrl, List<String> urls) {
         this.firstAddr = firstUrl;
         this.address = urls;
@@ -62,9 +64,11 @@ public class NetAddressInterceptor implements Interceptor {
 
         }
 
-        // When every attempt gave no response, only a bare IOException reaches the caller.
+        // When every attempt gave no response, the last failure is passed on as the cause.
+        Exception cause = lastError.get();
+        lastError.remove();
         if (response == null) {
-            throw new IOException();
+            throw new IOException("Http request failed after " + (count + 1) + " attempts", cause);
         }
 
         return response;
@@ -79,6 +83,7 @@ public class NetAddressInterceptor implements Interceptor {
         try {
             response = chain.proceed(request);
         } catch (Exception e) {
+            lastError.set(e);
         }
 
         return response;
