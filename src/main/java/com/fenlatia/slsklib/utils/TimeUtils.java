@@ -899,13 +899,18 @@ public class TimeUtils {
         if(TextUtils.isEmpty(time1) || TextUtils.isEmpty(time2)){
             return null;
         }
+        Date date1 = conversionStrToDate(time1);
+        Date date2 = conversionStrToDate(time2);
+        if (date1 == null || date2 == null) {
+            return null;
+        }
         Calendar calendar1 = Calendar.getInstance();
-        calendar1.setTime(conversionStrToDate(time1));
+        calendar1.setTime(date1);
         int year1 = calendar1.get(Calendar.YEAR);
         int month1 = calendar1.get(Calendar.MONTH);
 
         Calendar calendar2 = Calendar.getInstance();
-        calendar2.setTime(conversionStrToDate(time2));
+        calendar2.setTime(date2);
         int year2 = calendar2.get(Calendar.YEAR);
         int month2 = calendar2.get(Calendar.MONTH);
 
