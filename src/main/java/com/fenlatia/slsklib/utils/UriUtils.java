@@ -27,7 +27,10 @@ public class UriUtils {
         String path = null;
         try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
+                int index = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
+                if (index >= 0) {
+                    path = cursor.getString(index);
+                }
             }
         }
         return path;
