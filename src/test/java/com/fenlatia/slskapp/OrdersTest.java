@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -168,6 +169,24 @@ public class OrdersTest extends AppTest {
         waitFor("the order finished", () -> texts(detail.findViewById(R.id.mFrameLayout)).contains("订单已完成"));
         assertTrue(texts(waitForDialog().getWindow().getDecorView()).contains("1号取餐门"));
         assertEquals("1600", order.get("orderType").getAsString());
+    }
+
+    @Test
+    public void oneKeyPickupAsksForTheLocationFirst() {
+        loginAs(PHONE);
+        order(120, true, "D002", null, "BW201:SV4", "SL101:SV1");
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        OrderDetialActivity detail = openFirstOrder();
+        View page = detail.findViewById(R.id.mFrameLayout);
+        waitFor("the machine pickup page", () -> texts(page).contains("1份不加热"));
+        click(page.findViewById(R.id.takeNowTvBtn));
+        click(waitForDialog().findViewById(R.id.heatAndTakeView));
+        Dialog ask = waitForDialog();
+        assertTrue(texts(ask.getWindow().getDecorView()).contains("需要您授权位置信息才能执行此操作"));
+        click(ask.findViewById(R.id.confirmBtn));
+        assertTrue(Arrays.asList(shadowOf(detail).getLastRequestedPermission().requestedPermissions)
+                .contains(android.Manifest.permission.ACCESS_FINE_LOCATION));
     }
 
     @Test
