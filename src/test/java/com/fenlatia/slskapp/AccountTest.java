@@ -16,6 +16,9 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.fenlatia.slskapp.business.account.cancel.AccountCancelActivity;
 import com.fenlatia.slskapp.business.account.mana.AccountManaActivity;
@@ -258,6 +261,20 @@ public class AccountTest extends AppTest {
         assertTrue(cancel.isFinishing() && account.isFinishing());
         assertFalse(SpManager.getInstance().isUserLogin());
         assertNull(user(PHONE));
+    }
+
+    /** Turning the phone builds the cancel page again: Android re-creates its web fragment from the class. */
+    @Test
+    public void b8TheCancelPageTurnsWithThePhone() {
+        loginAs(PHONE);
+        AccountManaActivity account = openAccount(startApp());
+        click(account.findViewById(R.id.logoffAccountRl));
+        next(AccountCancelActivity.class).recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(AccountCancelActivity.class::isInstance).findFirst().get();
+        WebView page = findWebView(turned.findViewById(R.id.fragmentContainer));
+        assertEquals(server.baseUrl() + "/h5/userAccountCancellation/index.html", shadowOf(page).getLastLoadedUrl());
     }
 
     /** The login screens' checks: agreement gates, empty and malformed phone, empty code, the 60 s countdown. */
