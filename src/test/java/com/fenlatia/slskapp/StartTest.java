@@ -140,6 +140,9 @@ public class StartTest extends AppTest {
         Intent delivery = next();
         assertEquals(DistributionProgressActivity.class.getName(), delivery.getComponent().getClassName());
         assertEquals("O9", delivery.getStringExtra("orderId"));
+        push("{\"msgId\":\"M1\"}").contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("a push without a type opens nothing", peekStarted());
 
         running(false);
         push("{\"notificationType\":\"2\",\"orderId\":\"O9\"}").contentIntent.send();
