@@ -169,6 +169,9 @@ public class SellWellMenuFragment extends AppFragment<SellWellMenuPresenter, Fra
 
     private void showGoodsDetail(String commodityNo){
         SDInfoBean sdInfoBean = SpManager.getInstance().loadCurrentSDInfo();
+        if (sdInfoBean == null) {
+            return;
+        }
         Intent intent = new Intent(getActivity(), GoodsDetailActivity.class);
         intent.putExtra("sdNo", sdInfoBean.getSdNo());
         intent.putExtra("sdType", sdInfoBean.getType());
