@@ -178,6 +178,9 @@ public class DiscountMenuFragment extends AppFragment<DiscountMenuPresenter, Fra
 
     private void showGoodsDetail(String commodityNo) {
         SDInfoBean sdInfoBean = SpManager.getInstance().loadCurrentSDInfo();
+        if (sdInfoBean == null) {
+            return;
+        }
         Intent intent = new Intent(this.getActivity(), GoodsDetailActivity.class);
         intent.putExtra("sdNo", sdInfoBean.getSdNo());
         intent.putExtra("sdType", sdInfoBean.getType());
