@@ -92,6 +92,21 @@ public class OrderingTest extends AppTest {
                 .anyMatch(tab -> tab instanceof RecommendedMenuFragment && texts(tab.getView()).contains("照烧牛肉能量碗")));
     }
 
+    /** E1: a store open for business whose goods are all sold out says so in place of the cart bar. */
+    @Test
+    public void allSoldOutStoreSaysSo() {
+        synchronized (server.state()) {
+            for (JsonObject goods : server.state().list("goods")) {
+                goods.addProperty("stock", 0);
+            }
+        }
+        View menu = openMenu();
+        waitForRequests();
+        frame();
+        assertTrue(texts(menu), texts(menu).contains("本店商品已全部售罄，请选择其他门店"));
+        assertNull(shownText(menu, "去结算"));
+    }
+
     @Test
     public void chooseSpecsAddToCartAndShare() {
         View menu = openMenu();
