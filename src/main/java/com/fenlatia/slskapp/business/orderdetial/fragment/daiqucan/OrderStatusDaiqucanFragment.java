@@ -453,8 +453,9 @@ public class OrderStatusDaiqucanFragment extends AppLocationFragment<OrderStatus
 
     private void showQRcodeDialog() {
         // Built once, and only when a take-food number exists. Without one the QR area does
-        // nothing on tap. The address is the one captured in initView.
+        // nothing on tap. The address is built from the order held at that time.
         if (qrCodeDialog == null && !TextUtils.isEmpty(mDetialInfo.getTakeFoodNumber())) {
+            qrAddress = HttpApi.getQrcodeAddress(mDetialInfo.getId(), mDetialInfo.getTakeFoodNumber());
             qrCodeDialog = new QrCodeDialog(getActivity(), qrAddress, mDetialInfo.getTakeFoodNumber());
         }
         if (qrCodeDialog != null) {
@@ -467,9 +468,9 @@ public class OrderStatusDaiqucanFragment extends AppLocationFragment<OrderStatus
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveShowDisclaimerDialogEvent(ShowDisclaimerDialogEvent event) {
-        // Several activities may receive this event; only those of this fragment's activity class
-        // show the dialog.
-        if (event.getActivity().getClass() == getActivity().getClass()) {
+        // Several activities may receive this event; only this fragment's own activity shows the
+        // dialog.
+        if (event.getActivity() == getActivity()) {
             Logger.v("sbsb", "订单详情接收免责声明对话框时间");
             showDisclaimerDialog();
         }
