@@ -288,9 +288,9 @@ public class OrderStatusDistributionFragment extends
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveShowDisclaimerDialogEvent(ShowDisclaimerDialogEvent event) {
-        // Reacts only when the sender's activity class matches this host's class, so the same
-        // event raised from other screens is ignored.
-        if (event.getActivity().getClass() == getActivity().getClass()) {
+        // Reacts only when the sender is this host activity, so the same event raised from other
+        // screens is ignored.
+        if (event.getActivity() == getActivity()) {
             Logger.v("sbsb", "订单详情接收免责声明对话框时间");
             showDisclaimerDialog();
         }
