@@ -140,9 +140,10 @@ public class OrderStatusDaiqucanPresenter extends AppPresenter<OrderStatusDaiquc
     }
 
     public void startCancelEnableCountDown(final long time) {
-        // Same scheme as the pick-up countdown, but only the final 0 reaches the view. A time of 0
-        // emits nothing, so onCancelEnableCountDownFinish is never called.
-        Observable.intervalRange(1, time, 0, 1, TimeUnit.SECONDS)
+        // Like the pick-up countdown, but the first tick comes after a second, so the final 0
+        // arrives when the time has run out, and only that 0 reaches the view. A time of 0 emits
+        // nothing, so onCancelEnableCountDownFinish is never called.
+        Observable.intervalRange(1, time, 1, 1, TimeUnit.SECONDS)
                 .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(@NonNull Long aLong) throws Exception {
