@@ -77,6 +77,12 @@ public class OrderStatusTakeFoodPresenter extends AppPresenter<OrderStatusTakeFo
                             getView().oncreateQrCodeSuccess(bitmap);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // No bitmap is shown when encoding fails.
+                        throwable.printStackTrace();
+                    }
                 });
 
     }
@@ -111,10 +117,10 @@ public class OrderStatusTakeFoodPresenter extends AppPresenter<OrderStatusTakeFo
     }
 
     public void startCancelEnableCountDown(final long time) {
-        // Same countdown as startCountTime, but only the final 0 reaches the view. For time = 5,
-        // values 4..1 are dropped and the finish call comes about four seconds after the first
-        // tick.
-        Observable.intervalRange(1, time, 0, 1, TimeUnit.SECONDS)
+        // Like startCountTime, but the first tick comes after a second and only the final 0
+        // reaches the view. For time = 5, values 4..1 are dropped and the finish call comes five
+        // seconds after the start.
+        Observable.intervalRange(1, time, 1, 1, TimeUnit.SECONDS)
                 .map(new Function<Long, Long>() {
                     @Override
                     public @NonNull
