@@ -62,6 +62,12 @@ public class OrderStatusTakeMealsPresenter extends AppPresenter<OrderStatusTakeM
                             getView().oncreateQrCodeSuccess(bitmap);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // No bitmap is shown when encoding fails.
+                        throwable.printStackTrace();
+                    }
                 });
 
 
