@@ -36,6 +36,9 @@ public class OrderStatusDistributionPresenter
         implements OrderStatusDistributionContract.IPresenter {
 
 
+    /*合并前的不加热商品，按商品编号*/
+    private final Map<String, List<CommodityHeatConfigBean>> noHeatCommodityMap = new HashMap<>();
+
     public OrderStatusDistributionPresenter(LifecycleOwner owner) {
         super(owner);
     }
@@ -48,11 +51,11 @@ public class OrderStatusDistributionPresenter
 
     /*订单取消cd*/
     public void startCancelEnableCountDown(final long time) {
-        // intervalRange(1, time, ...) emits 1..time at once and then every second, so the map
-        // below counts down from time-1 to 0. For time = 5 the values are 4, 3, 2, 1, 0, and the
-        // finish callback fires about 4 s after subscribing. With time = 0 nothing is emitted and
-        // the finish callback never runs. RxJava rejects a negative count.
-        Observable.intervalRange(1, time, 0, 1, TimeUnit.SECONDS) // 单位 s
+        // intervalRange(1, time, ...) emits 1..time one second apart, the first after a second,
+        // so the map below counts down from time-1 to 0. For time = 5 the values are 4, 3, 2, 1,
+        // 0, and the finish callback fires 5 s after subscribing. With time = 0 nothing is emitted
+        // and the finish callback never runs. RxJava rejects a negative count.
+        Observable.intervalRange(1, time, 1, 1, TimeUnit.SECONDS) // 单位 s
                 .map(new Function<Long, Long>() {
                     @Override
                     public @io.reactivex.annotations.NonNull Long apply(@io.reactivex.annotations.NonNull Long aLong) throws Exception {
@@ -116,17 +119,14 @@ public class OrderStatusDistributionPresenter
                     public List<CommodityHeatConfigBean> apply(@NonNull Boolean aBoolean) throws Exception {
 
                         // This undoes combineNoHeatCommodity by expanding each merged entry back
-                        // to one entry per unit. A bean with myCommodityNumber 3 is added 3 times
-                        // as the same object, so its id, commodityNo and needHeat repeat. A count
-                        // of 0 or 1 adds it once.
+                        // to the entries it merged, each with its own id. A count of 0 or 1 adds
+                        // the bean once.
                         List<CommodityHeatConfigBean> afterSplitResult = new ArrayList<>();
 
                         for (CommodityHeatConfigBean eachBean : orderHeatInfoMoudle.getOrderHeatInfoBean().getHeatCommodityLists()) {
 
                             if (eachBean.getMyCommodityNumber() > 1) {
-                                for (int i = 0; i < eachBean.getMyCommodityNumber(); i++) {
-                                    afterSplitResult.add(eachBean);
-                                }
+                                afterSplitResult.addAll(noHeatCommodityMap.get(eachBean.getCommodityNo()));
 
                             } else {
                                 afterSplitResult.add(eachBean);
@@ -293,12 +293,17 @@ public class OrderStatusDistributionPresenter
 
             /*合并后的商品*/
             List<CommodityHeatConfigBean> afterCombine = new ArrayList<>();
+            noHeatCommodityMap.clear();
 
             for (int i = 0, length = originCommodity.size(); i < length; i++) {
                 CommodityHeatConfigBean temp = originCommodity.get(i);
 
                 /*1. 不加热*/
                 if ("0".equals(temp.getCustomHeatState())) {
+                    if (!noHeatCommodityMap.containsKey(temp.getCommodityNo())) {
+                        noHeatCommodityMap.put(temp.getCommodityNo(), new ArrayList<CommodityHeatConfigBean>());
+                    }
+                    noHeatCommodityMap.get(temp.getCommodityNo()).add(temp);
                 /*2. 判断是否 afterCombine集合中已经存在该相同的  */
                     if (isExistInCombineList(afterCombine, temp.getCommodityNo())) {
                     /*3. 存在 - 忽略;不存在 - 统计相同商品的个数   */
