@@ -609,7 +609,7 @@ public class DistributionProgressActivity extends AppActivity<DistributionProgre
                 break;
             case R.id.ivRiderPhone:
                 // The phone number is the tag set in showRiderInfo.
-                callAction(String.valueOf(v.getTag()));
+                callAction(v.getTag() == null ? "" : String.valueOf(v.getTag()));
                 break;
         }
 
