@@ -53,8 +53,8 @@ public class QrCodeDialog extends AppDialog<DialogQrcodeBinding> {
     /**
      * Logo decoding and encoding sit inside map, so they run on the schedulers asyncThread
      * applies, and only the finished bitmap reaches the view. A null qrCodeAddress makes
-     * Observable.just throw NullPointerException at once. With no error consumer, an encoding
-     * failure goes to RxJava's global error handler.
+     * Observable.just throw NullPointerException at once. An encoding failure leaves the code
+     * image empty.
      */
     @SuppressLint("CheckResult")
     private void createQrCode() {
@@ -74,6 +74,11 @@ public class QrCodeDialog extends AppDialog<DialogQrcodeBinding> {
                     @Override
                     public void accept(Bitmap bitmap) throws Exception {
                         mBinding.qrCodeIv.setImageBitmap(bitmap);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
                     }
                 });
     }
