@@ -115,6 +115,21 @@ public class OrdersTest extends AppTest {
     }
 
     @Test
+    public void theCancelReasonsShowTheOverdueFee() {
+        loginAs(PHONE);
+        JsonObject unpaid = order(60, false, "S001", null, "SL101:SV1");
+        unpaid.addProperty("foodOverdueRefundFlag", 1);
+        unpaid.addProperty("foodOverdueFee", 250);
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.navigation_order));
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        waitUntil("the unpaid order", () -> texts(row(list, 0)).contains("待支付"));
+        click(shownText(row(list, 0), "取消订单"));
+        View reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(texts(reasons), texts(reasons).contains("逾期未取餐收取2.50元餐损费"));
+    }
+
+    @Test
     public void orderDetailFollowsTheOrderAsItMoves() {
         loginAs(PHONE);
         JsonObject placed = order(60, true, "S001", null, "SL101:SV2", "DR302");
@@ -169,6 +184,22 @@ public class OrdersTest extends AppTest {
         waitFor("the order finished", () -> texts(detail.findViewById(R.id.mFrameLayout)).contains("订单已完成"));
         assertTrue(texts(waitForDialog().getWindow().getDecorView()).contains("1号取餐门"));
         assertEquals("1600", order.get("orderType").getAsString());
+    }
+
+    @Test
+    public void theMachinePageSendsToTheDoorWhenTheFoodComesOut() {
+        loginAs(PHONE);
+        JsonObject order = order(120, true, "D002", null, "BW201:SV4", "SL101:SV1");
+        order.addProperty("foodOverdueRefundFlag", 1);
+        standAt(22.5416, 114.0584);
+        OrderDetialActivity detail = openFirstOrder();
+        View page = detail.findViewById(R.id.mFrameLayout);
+        waitFor("the machine pickup page", () -> texts(page).contains("1份不加热"));
+        click(page.findViewById(R.id.takeNowTvBtn));
+        click(waitForDialog().findViewById(R.id.heatAndTakeView));
+        click(waitForDialog().findViewById(R.id.confirmBtn));
+        waitFor("the food coming out", () -> texts(page).contains(order.get("takeFoodNumber").getAsString() + "开始出餐"));
+        assertTrue(texts(page), texts(page).contains("请到对应柜门准备领取您的餐品"));
     }
 
     @Test
