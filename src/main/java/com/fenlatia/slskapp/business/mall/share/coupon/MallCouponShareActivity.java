@@ -21,6 +21,7 @@ import com.fenlatia.slskapp.widget.scrollview.TranslucentListener;
 import com.fenlatia.slskapp.wxapi.share.WXMiniAppPath;
 import com.fenlatia.slsklib.utils.AmountUtil;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -139,8 +140,8 @@ public class MallCouponShareActivity extends AppActivity<MallCouponSharePresente
         if (amount == 0) {
             return "无门槛";
         }
-        // Integer division truncates: 1999 gives "满19可用".
-        String amountStr = String.valueOf(amount / 100);
+        // The threshold is in cents: 1999 gives "满19.99可用" and 3000 gives "满30可用".
+        String amountStr = new BigDecimal(amount).divide(BigDecimal.valueOf(100)).stripTrailingZeros().toPlainString();
         return "满" + amountStr + "可用";
     }
 
