@@ -67,7 +67,7 @@ public class PasswordResetActivity extends AppActivity<PasswordResetPresenter, A
         mBinding.cev.setOnInputListener(new CodeEditView.OnInputListener() {
             @Override
             public void onInputting(String content) {
-                Log.i("CodeEditView", "onInputting==>" + content);
+                Log.i("CodeEditView", "onInputting");
             }
 
             @Override
