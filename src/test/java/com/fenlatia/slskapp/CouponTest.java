@@ -38,6 +38,7 @@ import java.nio.charset.StandardCharsets;
 import com.google.gson.JsonObject;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -124,6 +125,35 @@ public class CouponTest extends AppTest {
         assertTrue(mine.isFinishing());
         waitUntil("the store tab", () -> ((com.google.android.material.bottomnavigation.BottomNavigationView)
                 main.findViewById(R.id.bottomNavigationView)).getSelectedItemId() == R.id.navigation_store);
+    }
+
+    /** H1, H3: a mall coupon's minimum spend that is not whole yuan keeps its fraction in my coupons, its rules and its shared page. */
+    @Test
+    public void aMallCouponsMinimumSpendKeepsItsFraction() throws Exception {
+        MainActivity main = startApp();
+        loginAs(PHONE);
+        synchronized (server.state()) {
+            for (JsonObject template : server.state().list("couponTemplates")) {
+                if ("MC2".equals(template.get("id").getAsString())) {
+                    template.addProperty("useThreshold", 9950);
+                }
+            }
+        }
+        post("/marketingServer/mall/couponUser/receiveCoupon", "{\"couponId\":\"MC2\"}");
+        click(main.findViewById(R.id.couponRl));
+        MyCouponActivity mine = next(MyCouponActivity.class);
+        ((ViewPager) mine.findViewById(R.id.viewPager)).setCurrentItem(1);
+        View mall = fragmentView(mine, MallCouponFragment.class);
+        waitUntil("mall coupons", () -> rowOrNull(mall, "商城满99减15元") != null);
+        assertTrue(texts(row(mall, "商城满99减15元")).contains("满99.5可用"));
+        click(row(mall, "商城满99减15元").findViewById(R.id.useRulesView));
+        waitUntil("its rules", () -> dialogText().contains("不含配送费）满99.5可用"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        scan(main, "https://mall.vendor.example/html5/self_get_coupon?couponId=MC2");
+        MallCouponShareActivity share = next(MallCouponShareActivity.class);
+        waitUntil("the shared coupon's rules", () -> texts(share.getWindow().getDecorView()).contains("不含配送费）满99.5可用"));
+        assertNotNull(shownText(share.getWindow().getDecorView(), "满99.5可用"));
     }
 
     /** H3: a shared coupon's code scanned from home: claimed once, refused the second time, and shared (no WeChat on this host). */
