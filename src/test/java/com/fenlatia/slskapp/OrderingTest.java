@@ -266,6 +266,29 @@ public class OrderingTest extends AppTest {
         }
     }
 
+    /** F4: a voucher worth more than the mall order deducts the order's amount only, when first picked and when picked again. */
+    @Test
+    public void aVoucherAboveTheMallOrderDeductsTheOrderOnly() {
+        MainActivity main = startApp();
+        String userId = loginAs(PHONE).getId();
+        JsonObject order = OrderRoutes.placeMall(server.state(), PHONE, true, "M101");
+        synchronized (server.state()) {
+            order.addProperty("orderType", 0);
+            server.state().vouchers.add(json("{'vcodeId':'V9','code':'VC0009','title':'商城代金卡','name':'代金券','appUserId':'"
+                    + userId + "','balance':8000,'deductibleAmount':8000,'isDeductionDeliveryFee':0,'status':0}"));
+        }
+        click(main.findViewById(R.id.navigation_personal));
+        click(main.findViewById(R.id.rlCollectGoods));
+        bridge("mall_H5/").appPay("{\"tag\":\"mall\",\"id\":\"" + order.get("id").getAsString() + "\"}");
+        View screen = next(MallCashierDeskActivity.class).getWindow().getDecorView();
+        waitUntil("the voucher", () -> texts(screen).contains("VC0009"));
+        tap(screen, "VC0009");
+        assertTrue(texts(screen), texts(screen).contains("共抵扣¥59.00") && texts(screen).contains("支付¥0.00"));
+        tap(screen, "VC0009");
+        tap(screen, "VC0009");
+        assertTrue(texts(screen), texts(screen).contains("共抵扣¥59.00") && texts(screen).contains("支付¥0.00"));
+    }
+
     /** F5: the group-meal page (a home entry) and an equity card's page (its QR code) pay by appPay: WeChat only, unpaid here. */
     @Test
     public void groupMealAndEquityCardEndUnpaid() {
