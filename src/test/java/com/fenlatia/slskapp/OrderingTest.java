@@ -289,6 +289,32 @@ public class OrderingTest extends AppTest {
         assertTrue(texts(screen), texts(screen).contains("共抵扣¥59.00") && texts(screen).contains("支付¥0.00"));
     }
 
+    /** F4: when the only voucher picked is used meanwhile, none is left and the order goes to WeChat without it. */
+    @Test
+    public void aMallOrderWhoseOnlyVoucherWasUsedMeanwhileGoesToWeChat() {
+        MainActivity main = startApp();
+        String userId = loginAs(PHONE).getId();
+        JsonObject order = OrderRoutes.placeMall(server.state(), PHONE, true, "M101");
+        synchronized (server.state()) {
+            order.addProperty("orderType", 0);
+            server.state().vouchers.add(json("{'vcodeId':'V1','code':'VC0001','title':'商城代金卡','name':'代金券','appUserId':'"
+                    + userId + "','balance':2000,'deductibleAmount':2000,'isDeductionDeliveryFee':0,'status':0}"));
+        }
+        click(main.findViewById(R.id.navigation_personal));
+        click(main.findViewById(R.id.rlCollectGoods));
+        bridge("mall_H5/").appPay("{\"tag\":\"mall\",\"id\":\"" + order.get("id").getAsString() + "\"}");
+        View screen = next(MallCashierDeskActivity.class).getWindow().getDecorView();
+        waitUntil("the voucher", () -> texts(screen).contains("VC0001"));
+        tap(screen, "VC0001");
+        synchronized (server.state()) {
+            server.state().vouchers.get(0).addProperty("status", 2); // used by another order
+        }
+        tap(screen, "确认支付");
+        waitUntil("the changed voucher", () -> toasted("抵扣券已变更，请重新选择") && !texts(screen).contains("VC0001"));
+        tapAgain(screen, "确认支付");
+        waitUntil("WeChat", () -> toasted("请先安装微信客户端！"));
+    }
+
     /** F5: the group-meal page (a home entry) and an equity card's page (its QR code) pay by appPay: WeChat only, unpaid here. */
     @Test
     public void groupMealAndEquityCardEndUnpaid() {
