@@ -50,6 +50,7 @@ public class ScanTiktokCodePresenter extends AppPresenter<ScanTiktokCodeContract
                         return TextUtils.isEmpty(scanResult) ? "" : scanResult;
                     }
                 })
+                .onErrorReturnItem("")
                 .compose(RxUtils.asyncThread())
                 .as(RxLife.as(this))
                 .subscribe(new AsyncCallback<String>(this, false) {
