@@ -80,7 +80,7 @@ public class TakeawayShopSelectPresenter extends AppPresenter<TakeawayShopSelect
                         Collections.sort(sdInfoBeans, new Comparator<SDInfoBean>() {
                                     @Override
                                     public int compare(SDInfoBean o1, SDInfoBean o2) {
-                                        return (int) (o1.getDistance() - o2.getDistance());
+                                        return Double.compare(o1.getDistance(), o2.getDistance());
                                     }
                                 });
                         ArrayList<SDInfoBean> res = new ArrayList<>();
