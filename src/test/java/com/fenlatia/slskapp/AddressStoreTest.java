@@ -32,6 +32,7 @@ import com.fenlatia.slskapp.business.address.dialog.NoAddressDialog;
 import com.fenlatia.slskapp.business.address.list.view.MyAddressListActivity;
 import com.fenlatia.slskapp.business.address.search.view.SearchAddressActivity;
 import com.fenlatia.slskapp.business.address.select.view.SelectAddressActivity;
+import com.fenlatia.slskapp.business.city.SelectCityActivity;
 import com.fenlatia.slskapp.business.firstpage.view.dialog.FollowUsScanDialog;
 import com.fenlatia.slskapp.business.main.view.MainActivity;
 import com.fenlatia.slskapp.business.map.view.MapViewActivity;
@@ -258,6 +259,16 @@ public class AddressStoreTest extends AppTest {
         assertEquals("S001", peekStarted().getStringExtra("sdNo"));
         TakeOrderActivity order = next(TakeOrderActivity.class);
         waitForText(order, "东莞南城万达店");
+    }
+
+    /** The city above the store list opens the city list. */
+    @Test
+    public void storeCityOpensTheCityList() {
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.navigation_store));
+        waitForText(main, "东莞南城万达店");
+        click(main.findViewById(R.id.cityLL));
+        next(SelectCityActivity.class);
     }
 
     @Test
