@@ -58,6 +58,8 @@ import java.nio.file.Files;
 import backend.EvaluationRoutes;
 import backend.PersonalRoutes;
 
+import cn.jpush.android.api.JPushInterface;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -291,6 +293,16 @@ public class PersonalTest extends AppTest {
         again.finish();
         resume(main);
         waitUntil("no badge", () -> main.findViewById(R.id.tvBadge).getVisibility() == View.GONE);
+    }
+
+    /** A push without a type, while "我的" is open, changes nothing; one of type 1 lights the badge. */
+    @Test
+    public void k4APushLightsTheBadgeOnlyByItsType() {
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.navigation_personal));
+        JPushInterface.deliverNotification("推送标题", "推送内容", "{\"msgId\":\"M9\"}");
+        JPushInterface.deliverNotification("推送标题", "推送内容", "{\"notificationType\":\"1\"}");
+        waitUntil("the unread badge", () -> main.findViewById(R.id.tvBadge).getVisibility() == View.VISIBLE);
     }
 
     @Test
