@@ -51,11 +51,14 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -340,6 +343,32 @@ public class ShareWebScanTest extends AppTest {
         shadowOf(scanner).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         Intent store = started(TakeOrderActivity.class);
         assertEquals("S002 2 true", store.getStringExtra("sdNo") + " " + store.getIntExtra("type", 0) + " " + store.getBooleanExtra("fromScanCode", false));
+    }
+
+    /**
+     * A picture picked where the gallery keeps no file path for it (a content Uri) opens the store too. Pictures
+     * decode as on a phone, where a missing file gives no bitmap.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void n1QrPictureWithoutAFilePath() throws Exception {
+        loginAs(PHONE);
+        ScanQRCodeActivity scanner = openScanner(startApp());
+        click(scanner.findViewById(R.id.ivScanGallery));
+        Intent gallery = requestedBy(scanner);
+        BitMatrix qr = new QRCodeWriter().encode("https://web.vendor.example/html5/opensd?sdNo=S002&type=2", BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage picture = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 300; x++) {
+                picture.setRGB(x, y, qr.get(x, y) ? 0 : 0xFFFFFF);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(picture, "png", png);
+        Uri picked = Uri.parse("content://media/external/images/media/31");
+        shadowOf(scanner.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(scanner).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals("S002", started(TakeOrderActivity.class).getStringExtra("sdNo"));
     }
 
     /** "我的" → card convert → Douyin: a voucher is verified once and refused the second time. */
