@@ -45,6 +45,7 @@ public class SellWellMenuPresenter extends AppPresenter<SellWellMenuConstract.IV
         // The later cart request replaces the emitted value, so the menu data is kept here for the
         // merge step after it.
         final SellWellMenuDataWrapper dataDataWrapper = new SellWellMenuDataWrapper();
+        final Observable<ShoppingCartInfoBean> shoppingCartData = getShoppingCartData(shoppingCartLoadEnable);
 
         // The steps run in order: menu request, then cart request, then merge. If the menu request
         // fails, the cart is never requested and nothing is shown.
@@ -57,7 +58,7 @@ public class SellWellMenuPresenter extends AppPresenter<SellWellMenuConstract.IV
         }).flatMap(new Function<SellWellMenuDataBean, ObservableSource<ShoppingCartInfoBean>>() {
             @Override
             public ObservableSource<ShoppingCartInfoBean> apply(@NonNull SellWellMenuDataBean sellWellMenuDataBean) throws Exception {
-                return getShoppingCartData(shoppingCartLoadEnable);
+                return shoppingCartData;
             }
         }).flatMap(new Function<ShoppingCartInfoBean, ObservableSource<SellWellMenuDataBean>>() {
             @Override
