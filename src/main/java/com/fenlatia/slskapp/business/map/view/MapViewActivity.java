@@ -104,8 +104,8 @@ public class MapViewActivity extends AppActivity<MapPresenter, ActivityMapBindin
     }
 
     private void showStoreInfo() {
-        ((ActivityMapBinding) mBinding).tvSDName.setText(mInfo.getSdName());
-        ((ActivityMapBinding) mBinding).tvSDAddress.setText(mInfo.getSdAddress());
+        mBinding.tvSDName.setText(mInfo.getSdName());
+        mBinding.tvSDAddress.setText(mInfo.getSdAddress());
         double latitude = mInfo.getStoreLatitude();
         double longtitude = mInfo.getStoreLongitude();
         CameraUpdate mCameraUpdate = CameraUpdateFactory.newCameraPosition(

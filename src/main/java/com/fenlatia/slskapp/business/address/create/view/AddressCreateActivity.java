@@ -67,11 +67,11 @@ public class AddressCreateActivity extends AppActivity<AddressCreatePresenter, A
         TextView pageTitleTv = (TextView) findViewById(R.id.pageTitleTv);
         pageTitleTv.setText(UPDATE.equals(mEntrance) ? "编辑收货地址" : "新增收货地址");
         findViewById(R.id.backRl).setOnClickListener(viewOnClickLisenter);
-        ((ActivityAddressCreateBinding) mBinding).tvAddress.setOnClickListener(viewOnClickLisenter);
-        ((ActivityAddressCreateBinding) mBinding).tvBtnGoLocation.setOnClickListener(viewOnClickLisenter);
-        ((ActivityAddressCreateBinding) mBinding).tvSubmit.setOnClickListener(viewOnClickLisenter);
-        ((ActivityAddressCreateBinding) mBinding).tvPhoneDesc.setOnClickListener(viewOnClickLisenter);
-        ((ActivityAddressCreateBinding) mBinding).tvDelect.setOnClickListener(viewOnClickLisenter);
+        mBinding.tvAddress.setOnClickListener(viewOnClickLisenter);
+        mBinding.tvBtnGoLocation.setOnClickListener(viewOnClickLisenter);
+        mBinding.tvSubmit.setOnClickListener(viewOnClickLisenter);
+        mBinding.tvPhoneDesc.setOnClickListener(viewOnClickLisenter);
+        mBinding.tvDelect.setOnClickListener(viewOnClickLisenter);
         initLabelView();
 
         // Edit mode expects the DATA extra to hold the address as JSON, and the parsed bean is
@@ -80,23 +80,23 @@ public class AddressCreateActivity extends AppActivity<AddressCreatePresenter, A
         if (UPDATE.equals(mEntrance)) {
             String beforJsonStr = getIntent().getStringExtra(DATA);
             mAddressListDataBean = JsonUtils.parserJsonToObject(beforJsonStr, AddressListDataBean.class);
-            ((ActivityAddressCreateBinding) mBinding).tvAddress.setText(mAddressListDataBean.getShenShiQuZhen());
+            mBinding.tvAddress.setText(mAddressListDataBean.getShenShiQuZhen());
             String addressAndAddressDetail = mAddressListDataBean.getAddressAndAddressDetail();
-            ((ActivityAddressCreateBinding) mBinding).etAddressDetail.setText(addressAndAddressDetail);
+            mBinding.etAddressDetail.setText(addressAndAddressDetail);
             if (!TextUtils.isEmpty(addressAndAddressDetail)) {
-                ((ActivityAddressCreateBinding) mBinding).etAddressDetail.setSelection(addressAndAddressDetail.length());
+                mBinding.etAddressDetail.setSelection(addressAndAddressDetail.length());
             }
-            ((ActivityAddressCreateBinding) mBinding).tvName.setText(mAddressListDataBean.getUserName());
-            ((ActivityAddressCreateBinding) mBinding).tvPhoneDesc.setText(StringUtils.mobileEncrypt(mAddressListDataBean.getPhone()));
-            ((ActivityAddressCreateBinding) mBinding).tvPhone.setText(mAddressListDataBean.getPhone());
+            mBinding.tvName.setText(mAddressListDataBean.getUserName());
+            mBinding.tvPhoneDesc.setText(StringUtils.mobileEncrypt(mAddressListDataBean.getPhone()));
+            mBinding.tvPhone.setText(mAddressListDataBean.getPhone());
             // Sex 1 means the boy button; any other value checks the girl button. On submit, boy
             // is written as 1 and anything else as 2.
             if (mAddressListDataBean.getSex() == 1) {
-                ((ActivityAddressCreateBinding) mBinding).boyRb.setChecked(true);
-                ((ActivityAddressCreateBinding) mBinding).girlRb.setChecked(false);
+                mBinding.boyRb.setChecked(true);
+                mBinding.girlRb.setChecked(false);
             } else {
-                ((ActivityAddressCreateBinding) mBinding).boyRb.setChecked(false);
-                ((ActivityAddressCreateBinding) mBinding).girlRb.setChecked(true);
+                mBinding.boyRb.setChecked(false);
+                mBinding.girlRb.setChecked(true);
             }
             // The stored label is the label position plus one, and 0 means no label. For example,
             // label 2 selects position 1, "公司".
@@ -104,12 +104,12 @@ public class AddressCreateActivity extends AppActivity<AddressCreatePresenter, A
             if (label != 0) {
                 int[] index = new int[1];
                 index[0] = label - 1;
-                ((ActivityAddressCreateBinding) mBinding).labelsViewAddress.setSelects(index);
+                mBinding.labelsViewAddress.setSelects(index);
             }
-            ((ActivityAddressCreateBinding) mBinding).defaultCb.setChecked(mAddressListDataBean.getDefaultData() == 1 ? true : false);
-            ((ActivityAddressCreateBinding) mBinding).tvPhone.setVisibility(View.GONE);
-            ((ActivityAddressCreateBinding) mBinding).tvPhoneDesc.setVisibility(View.VISIBLE);
-            ((ActivityAddressCreateBinding) mBinding).tvDelect.setVisibility(View.VISIBLE);
+            mBinding.defaultCb.setChecked(mAddressListDataBean.getDefaultData() == 1 ? true : false);
+            mBinding.tvPhone.setVisibility(View.GONE);
+            mBinding.tvPhoneDesc.setVisibility(View.VISIBLE);
+            mBinding.tvDelect.setVisibility(View.VISIBLE);
         } else {
             mAddressListDataBean = new AddressListDataBean();
         }
@@ -119,7 +119,7 @@ public class AddressCreateActivity extends AppActivity<AddressCreatePresenter, A
      * 初始化标签view
      */
     private void initLabelView() {
-        ((ActivityAddressCreateBinding) mBinding).labelsViewAddress.setSelectType(LabelsView.SelectType.SINGLE);
+        mBinding.labelsViewAddress.setSelectType(LabelsView.SelectType.SINGLE);
         List<AddressLabelDTO> lblLst = new ArrayList<>();
         // These positions must keep this order, because the saved label is the position plus one
         // (see getAddOrUpdateData).
@@ -137,7 +137,7 @@ public class AddressCreateActivity extends AppActivity<AddressCreatePresenter, A
             }
             lblLst.add(mLabelDto);
         }
-        ((ActivityAddressCreateBinding) mBinding).labelsViewAddress.setLabels(lblLst, new LabelsView.LabelTextProvider<AddressLabelDTO>() {
+        mBinding.labelsViewAddress.setLabels(lblLst, new LabelsView.LabelTextProvider<AddressLabelDTO>() {
             @Override
             public CharSequence getLabelText(TextView label, int position, AddressLabelDTO data) {
                 return data.getLabelTitle();
@@ -161,7 +161,7 @@ public class AddressCreateActivity extends AppActivity<AddressCreatePresenter, A
      */
     @Override
     public void hasAddress(boolean flag) {
-        ((ActivityAddressCreateBinding) mBinding).defaultCb.setChecked(!flag);
+        mBinding.defaultCb.setChecked(!flag);
     }
 
     /**
@@ -199,21 +199,21 @@ public class AddressCreateActivity extends AppActivity<AddressCreatePresenter, A
      * 提交地址
      */
     private void submitAction() {
-        if (TextUtils.isEmpty(((ActivityAddressCreateBinding) mBinding).tvAddress.getText())) {
+        if (TextUtils.isEmpty(mBinding.tvAddress.getText())) {
             showMessage("请设置所在地区");
             return;
         }
-        if (TextUtils.isEmpty(((ActivityAddressCreateBinding) mBinding).etAddressDetail.getText())) {
+        if (TextUtils.isEmpty(mBinding.etAddressDetail.getText())) {
             showMessage("请输入详细地址");
             return;
         }
-        if (TextUtils.isEmpty(((ActivityAddressCreateBinding) mBinding).tvName.getText())) {
+        if (TextUtils.isEmpty(mBinding.tvName.getText())) {
             showMessage("请输入收货人名称");
             return;
         }
         // The phone is checked last, after the region, the detail and the name. Only the first
         // failing field is reported.
-        String phoneStr = ((ActivityAddressCreateBinding) mBinding).tvPhone.getText().toString();
+        String phoneStr = mBinding.tvPhone.getText().toString();
         if (TextUtils.isEmpty(phoneStr) || !StringUtils.validateMobilePhone(phoneStr)) {
             showMessage("请输入正确手机号码");
             return;
@@ -235,15 +235,15 @@ public class AddressCreateActivity extends AppActivity<AddressCreatePresenter, A
         // coordinates set earlier are kept, and only the form fields are overwritten.
         AddressListDataBean data = mAddressListDataBean;
         data.setAddress("");
-        data.setAddressDetail(((ActivityAddressCreateBinding) mBinding).etAddressDetail.getText().toString());
-        data.setUserName(((ActivityAddressCreateBinding) mBinding).tvName.getText().toString());
+        data.setAddressDetail(mBinding.etAddressDetail.getText().toString());
+        data.setUserName(mBinding.tvName.getText().toString());
         // The phone is read from tvPhone, not the masked tvPhoneDesc. In edit mode tvPhone still
         // holds the full number from initView unless the user tapped to retype it.
-        data.setPhone(((ActivityAddressCreateBinding) mBinding).tvPhone.getText().toString());
-        data.setDefaultData(((ActivityAddressCreateBinding) mBinding).defaultCb.isChecked() ? 1 : 0);
-        int value = R.id.boyRb == ((ActivityAddressCreateBinding) mBinding).sexRg.getCheckedRadioButtonId() ? 1 : 2;
+        data.setPhone(mBinding.tvPhone.getText().toString());
+        data.setDefaultData(mBinding.defaultCb.isChecked() ? 1 : 0);
+        int value = R.id.boyRb == mBinding.sexRg.getCheckedRadioButtonId() ? 1 : 2;
         data.setSex(value);
-        List<Integer> selects = ((ActivityAddressCreateBinding) mBinding).labelsViewAddress.getSelectLabels();
+        List<Integer> selects = mBinding.labelsViewAddress.getSelectLabels();
         // A single-select view yields at most one position. For example, position 0 is saved as 1,
         // and an empty selection is saved as 0.
         data.setLabel(selects.size() != 0 ? selects.get(0) + 1 : 0);
@@ -299,9 +299,9 @@ public class AddressCreateActivity extends AppActivity<AddressCreatePresenter, A
                 // Swaps the masked number for the editable field and empties it, so the user must
                 // type a full new number.
                 case R.id.tvPhoneDesc:
-                    ((ActivityAddressCreateBinding) mBinding).tvPhoneDesc.setVisibility(View.GONE);
-                    ((ActivityAddressCreateBinding) mBinding).tvPhone.setVisibility(View.VISIBLE);
-                    ((ActivityAddressCreateBinding) mBinding).tvPhone.setText("");
+                    mBinding.tvPhoneDesc.setVisibility(View.GONE);
+                    mBinding.tvPhone.setVisibility(View.VISIBLE);
+                    mBinding.tvPhone.setText("");
                     break;
                 case R.id.tvSubmit:
                     submitAction();
@@ -333,20 +333,20 @@ public class AddressCreateActivity extends AppActivity<AddressCreatePresenter, A
 
     private void updateAddressShow(boolean showDetail) {
         //showDetail 是否显示完善地址提示
-        ((ActivityAddressCreateBinding) mBinding).tvAddress.setText(mAddressListDataBean.getShenShiQuZhen());
+        mBinding.tvAddress.setText(mAddressListDataBean.getShenShiQuZhen());
         String addressAndAddressDetail = mAddressListDataBean.getAddressAndAddressDetail();
         // An empty combined address leaves whatever the user already typed in the detail field.
         if (!TextUtils.isEmpty(addressAndAddressDetail)) {
-            ((ActivityAddressCreateBinding) mBinding).etAddressDetail.setText(addressAndAddressDetail);
-            ((ActivityAddressCreateBinding) mBinding).etAddressDetail.setSelection(addressAndAddressDetail.length());
+            mBinding.etAddressDetail.setText(addressAndAddressDetail);
+            mBinding.etAddressDetail.setSelection(addressAndAddressDetail.length());
         }
         if (showDetail) {
-            ((ActivityAddressCreateBinding) mBinding).tvImproveTips.setVisibility(View.VISIBLE);
+            mBinding.tvImproveTips.setVisibility(View.VISIBLE);
             // The improve-address tip hides itself after 3000 ms.
             new Handler(getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((ActivityAddressCreateBinding) mBinding).tvImproveTips.setVisibility(View.GONE);
+                    mBinding.tvImproveTips.setVisibility(View.GONE);
                 }
             }, 3000);
         }

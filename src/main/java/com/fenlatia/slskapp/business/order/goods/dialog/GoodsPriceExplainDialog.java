@@ -42,7 +42,7 @@ public class GoodsPriceExplainDialog extends AppBottomSheetDialog<DialogGoosPric
         // must be at least that long or setSpan throws IndexOutOfBoundsException.
         mianJia.setSpan(boldSpan, 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        ((DialogGoosPriceExplainBinding)mBinding).tvMianJia.setText(mianJia);
+        mBinding.tvMianJia.setText(mianJia);
 
 
         String tempYouHuiJia = this.getContext().getString(R.string.price_explain_youhuijia);
@@ -50,19 +50,19 @@ public class GoodsPriceExplainDialog extends AppBottomSheetDialog<DialogGoosPric
         // Bolds the first 3 characters of the discounted price text.
         youhuijia.setSpan(boldSpan, 0, 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        ((DialogGoosPriceExplainBinding)mBinding).tvYouHuiJia.setText(youhuijia);
+        mBinding.tvYouHuiJia.setText(youhuijia);
 
         if(showYuGu){
             String tempYuGu = this.getContext().getString(R.string.price_explain_yugujia);
             SpannableString yugujia = new SpannableString(tempYuGu);
             // Bolds the first 4 characters. This is only built when the line is shown.
             yugujia.setSpan(boldSpan, 0, 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            ((DialogGoosPriceExplainBinding)mBinding).tvYuGuJia.setText(yugujia);
+            mBinding.tvYuGuJia.setText(yugujia);
         }else {
-            ((DialogGoosPriceExplainBinding)mBinding).tvYuGuJia.setVisibility(View.GONE);
+            mBinding.tvYuGuJia.setVisibility(View.GONE);
         }
 
-        ((DialogGoosPriceExplainBinding)mBinding).tvBtnOk.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvBtnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
