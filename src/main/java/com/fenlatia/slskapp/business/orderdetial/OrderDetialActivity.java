@@ -811,8 +811,8 @@ public class OrderDetialActivity extends AppLocationActivity<OrderDetialPresente
                 mBinding.cancelTimeLL.setVisibility(View.VISIBLE);
                 if (orderDetialInfo.isMachineOrder()) {
                     //加热详情
-                    if (((OrderDetialPresenter) getCurrentPresenter()).getOrderHeatInfoMoudle() != null
-                            && ((OrderDetialPresenter) getCurrentPresenter()).getOrderHeatInfoMoudle().isHasHeatEnableGoods()) {
+                    if (getCurrentPresenter().getOrderHeatInfoMoudle() != null
+                            && getCurrentPresenter().getOrderHeatInfoMoudle().isHasHeatEnableGoods()) {
                         mBinding.llheatInfo.setVisibility(View.VISIBLE);
                     }
                     if (CommonUtils.isBoxMachine(mDetialInfo.getSdTypeNo())) {
@@ -834,8 +834,8 @@ public class OrderDetialActivity extends AppLocationActivity<OrderDetialPresente
                 mBinding.completeTimeLL.setVisibility(View.VISIBLE);
                 if (orderDetialInfo.isMachineOrder()) {
                     //加热详情
-                    if (((OrderDetialPresenter) getCurrentPresenter()).getOrderHeatInfoMoudle() != null
-                            && ((OrderDetialPresenter) getCurrentPresenter()).getOrderHeatInfoMoudle().isHasHeatEnableGoods()) {
+                    if (getCurrentPresenter().getOrderHeatInfoMoudle() != null
+                            && getCurrentPresenter().getOrderHeatInfoMoudle().isHasHeatEnableGoods()) {
                         mBinding.llheatInfo.setVisibility(View.VISIBLE);
                     }
                     if (CommonUtils.isBoxMachine(mDetialInfo.getSdTypeNo())) {
@@ -1157,10 +1157,10 @@ public class OrderDetialActivity extends AppLocationActivity<OrderDetialPresente
      * 查看加热详情
      */
     private void showHeatDetailDia() {
-        if (((OrderDetialPresenter) getCurrentPresenter()).getCommodityHeatInfo() != null
-                && ((OrderDetialPresenter) getCurrentPresenter()).getCommodityHeatInfo().size() > 0) {
+        if (getCurrentPresenter().getCommodityHeatInfo() != null
+                && getCurrentPresenter().getCommodityHeatInfo().size() > 0) {
             HeatDetailDialog dialog = new HeatDetailDialog(this);
-            dialog.setHeatInfo(((OrderDetialPresenter) getCurrentPresenter()).getCommodityHeatInfo());
+            dialog.setHeatInfo(getCurrentPresenter().getCommodityHeatInfo());
             dialog.show();
         }
     }

@@ -80,7 +80,7 @@ public class GoodsGridAdapterPlus extends AppFooterMultiItemAdapter<GoodsListInf
     public void convert(@NotNull BaseViewHolder baseViewHolder, GoodsListInfoMould bean) {
         if (baseViewHolder.getItemViewType() == ITEM_TYPE_NORMAL) {
             ImageView goodsView = (ImageView) baseViewHolder.findView(R.id.ivGoodsPic);
-            ImageManager.getInstance().display(getContext(), bean.getMainUrl(), (ImageView) goodsView);
+            ImageManager.getInstance().display(getContext(), bean.getMainUrl(), goodsView);
             baseViewHolder.setText(R.id.tvGoodsName, bean.getName());
             renderingGoodsItem(baseViewHolder, bean);
         }

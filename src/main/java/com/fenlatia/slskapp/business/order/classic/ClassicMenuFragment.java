@@ -207,7 +207,7 @@ public class ClassicMenuFragment extends AppFragment<ClassicMenuPresenter, Fragm
         goodsClassificationAdapter = new GoodsClassificationAdapter(new ArrayList<>());
         // A blank 60dp footer adds empty space below the last classification.
         TextView footerView = new TextView(getActivity());
-        footerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) DensityUtil.dp2px(getResources(), 60f)));
+        footerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(getResources(), 60f)));
         goodsClassificationAdapter.addFooterView(footerView);
         leftRv.setAdapter(goodsClassificationAdapter);
 
@@ -449,7 +449,7 @@ public class ClassicMenuFragment extends AppFragment<ClassicMenuPresenter, Fragm
             // The loop does not stop at the first match, so when several classifications have
             // isMust == 1, the last one wins.
             for (int i = 0; i < goodsClassificationAdapter.getData().size(); i++) {
-                GoodsClassifyAdapterMould multipleItem = (GoodsClassifyAdapterMould) goodsClassificationAdapter.getData().get(i);
+                GoodsClassifyAdapterMould multipleItem = goodsClassificationAdapter.getData().get(i);
                 if (multipleItem.getIsMust() == 1) {
                     mustPosition = i;
                     mustClassificationTitle = multipleItem.getClassificationName();
