@@ -82,7 +82,7 @@ public class CityListingFragment extends AppFragment<CityListingPresenter, Fragm
             public String getCategoryName(int position) {
                 // The header text is the item's first letter. It is drawn only where
                 // isCategoryFistItem is true.
-                return ((AdBean) mAdapter.getItem(position)).getFirstLetter();
+                return mAdapter.getItem(position).getFirstLetter();
             }
 
             @Override

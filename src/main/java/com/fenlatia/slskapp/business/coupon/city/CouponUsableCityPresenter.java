@@ -66,7 +66,7 @@ public class CouponUsableCityPresenter extends AppPresenter<CouponUsableCityCont
      * view is attached.
      */
     public void initData(String couponId,String currentCity) {
-        ((CouponUsableCityContract.IModel) getModel())
+        getModel()
                 .requestCouponUsableCityInfo(couponId, currentCity)
                 .map(new Function<HttpResult, CouponUsableCityInfoBean>() {
                     @Override

@@ -487,7 +487,7 @@ public class FirstPagePresenter extends AppPresenter<IFirstPageContract.IView, I
                         // The cast requires getListData to return an ArrayList. A null result
                         // leaves the empty list, which leads to the address list screen.
                         if (HttpUtils.getListData(httpResult, AddressListDataBean.class) != null) {
-                            list = (ArrayList<AddressListDataBean>) (HttpUtils.getListData(httpResult, AddressListDataBean.class));
+                            list = HttpUtils.getListData(httpResult, AddressListDataBean.class);
                         }
                         return list;
                     }
