@@ -59,8 +59,8 @@ public class ShopGroupJoinView extends RelativeLayout {
     private void initView() {
         ivContent =new ImageView(getContext());
         LayoutParams params=new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
-        params.width = (int) DensityUtil.dp2px(getResources(),65);
-        params.height= (int) DensityUtil.dp2px(getResources(),65);
+        params.width = DensityUtil.dp2px(getResources(),65);
+        params.height= DensityUtil.dp2px(getResources(),65);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         ivContent.setLayoutParams(params);
         ivContent.setImageResource(R.mipmap.ic_welfare_store_zjl);
