@@ -70,7 +70,7 @@ public abstract class ActivityServiceCenterBinding extends ViewDataBinding {
     ) {
         // With attachToRoot true the inflated layout is added to root; when root is null
         // attachToRoot has no effect.
-        return (ActivityServiceCenterBinding)ViewDataBinding.<ActivityServiceCenterBinding>inflateInternal(inflater, R.layout.activity_service_center, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityServiceCenterBinding>inflateInternal(inflater, R.layout.activity_service_center, root, attachToRoot, component);
     }
 
     @NonNull
@@ -83,7 +83,7 @@ public abstract class ActivityServiceCenterBinding extends ViewDataBinding {
     public static ActivityServiceCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the result is never attached and the root element's layout params
         // are not resolved against a parent.
-        return (ActivityServiceCenterBinding)ViewDataBinding.<ActivityServiceCenterBinding>inflateInternal(inflater, R.layout.activity_service_center, null, false, component);
+        return ViewDataBinding.<ActivityServiceCenterBinding>inflateInternal(inflater, R.layout.activity_service_center, null, false, component);
     }
 
     public static ActivityServiceCenterBinding bind(@NonNull View view) {

@@ -89,7 +89,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     ) {
         // With attachToRoot true the inflated layout is added to root; when root is null
         // attachToRoot has no effect.
-        return (ActivitySettingBinding)ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, component);
+        return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, component);
     }
 
     @NonNull
@@ -102,7 +102,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the result is never attached and the root element's layout params
         // are not resolved against a parent.
-        return (ActivitySettingBinding)ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, null, false, component);
+        return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, null, false, component);
     }
 
     public static ActivitySettingBinding bind(@NonNull View view) {

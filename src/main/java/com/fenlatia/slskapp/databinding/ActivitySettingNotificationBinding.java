@@ -76,7 +76,7 @@ public abstract class ActivitySettingNotificationBinding extends ViewDataBinding
     ) {
         // With attachToRoot true the inflated layout is added to root; when root is null
         // attachToRoot has no effect.
-        return (ActivitySettingNotificationBinding)ViewDataBinding.<ActivitySettingNotificationBinding>inflateInternal(inflater, R.layout.activity_setting_notification, root, attachToRoot, component);
+        return ViewDataBinding.<ActivitySettingNotificationBinding>inflateInternal(inflater, R.layout.activity_setting_notification, root, attachToRoot, component);
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public abstract class ActivitySettingNotificationBinding extends ViewDataBinding
     public static ActivitySettingNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the result is never attached and the root element's layout params
         // are not resolved against a parent.
-        return (ActivitySettingNotificationBinding)ViewDataBinding.<ActivitySettingNotificationBinding>inflateInternal(inflater, R.layout.activity_setting_notification, null, false, component);
+        return ViewDataBinding.<ActivitySettingNotificationBinding>inflateInternal(inflater, R.layout.activity_setting_notification, null, false, component);
     }
 
     public static ActivitySettingNotificationBinding bind(@NonNull View view) {

@@ -77,7 +77,7 @@ public abstract class ActivitySuggestionFeedbackBinding extends ViewDataBinding 
     ) {
         // With attachToRoot true the inflated layout is added to root; when root is null
         // attachToRoot has no effect.
-        return (ActivitySuggestionFeedbackBinding)ViewDataBinding.<ActivitySuggestionFeedbackBinding>inflateInternal(inflater, R.layout.activity_suggestion_feedback, root, attachToRoot, component);
+        return ViewDataBinding.<ActivitySuggestionFeedbackBinding>inflateInternal(inflater, R.layout.activity_suggestion_feedback, root, attachToRoot, component);
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public abstract class ActivitySuggestionFeedbackBinding extends ViewDataBinding 
     public static ActivitySuggestionFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the result is never attached and the root element's layout params
         // are not resolved against a parent.
-        return (ActivitySuggestionFeedbackBinding)ViewDataBinding.<ActivitySuggestionFeedbackBinding>inflateInternal(inflater, R.layout.activity_suggestion_feedback, null, false, component);
+        return ViewDataBinding.<ActivitySuggestionFeedbackBinding>inflateInternal(inflater, R.layout.activity_suggestion_feedback, null, false, component);
     }
 
     public static ActivitySuggestionFeedbackBinding bind(@NonNull View view) {
