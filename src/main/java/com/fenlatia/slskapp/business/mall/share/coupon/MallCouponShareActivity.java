@@ -118,13 +118,11 @@ public class MallCouponShareActivity extends AppActivity<MallCouponSharePresente
         if (info.isDiscountCoupon()) {
             mBinding.tvZhe.setVisibility(View.VISIBLE);
             mBinding.tvYuan.setVisibility(View.GONE);
-            String temp = CommonUtils.getCouponDiscountStr(info.getMoney());
-            mBinding.tvCouponMoney.setText(temp);
+            mBinding.tvCouponMoney.setText(CommonUtils.getCouponDiscountStr(info.getMoney()));
         } else {
             mBinding.tvZhe.setVisibility(View.GONE);
             mBinding.tvYuan.setVisibility(View.VISIBLE);
-            String tempMoney = AmountUtil.changeF2Y(info.getMoney());
-            mBinding.tvCouponMoney.setText(tempMoney);
+            mBinding.tvCouponMoney.setText(AmountUtil.changeF2Y(info.getMoney()));
         }
         mBinding.tvCouponRequirement.setText(getRequirementMsg(info.getUseThreshold()));
     }
@@ -148,8 +146,7 @@ public class MallCouponShareActivity extends AppActivity<MallCouponSharePresente
     @Override
     public void showCouponRules(List<String> rules) {
         // Rules are joined into one text with a full-width semicolon separator.
-        String stringRules = TextTools.getStringIndexFormArray(rules, "；");
-        mBinding.tvCouponRules.setText(stringRules);
+        mBinding.tvCouponRules.setText(TextTools.getStringIndexFormArray(rules, "；"));
     }
 
     private void shareAction() {
