@@ -375,7 +375,7 @@ public class OrderDetialActivity extends AppLocationActivity<OrderDetialPresente
         AppFragment fragment = null;
 
         switch (orderStatus) {
-            case 1100://待付款
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_PAY_WAITING://待付款
                 // A fragment is rebuilt only when the mapped status differs from the last one
                 // seen. Repeated refreshes in the same status keep the current fragment, which
                 // gets the new data through the OrderDetailInfoUpdateEvent posted at the end.
@@ -383,7 +383,7 @@ public class OrderDetialActivity extends AppLocationActivity<OrderDetialPresente
                     fragment = OrderStatusWaitPayFragment.getInstance(mDetialInfo);
                 }
                 break;
-            case 1201://已下单
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DAICHUCAN://已下单
                 // Status 1201 has no fragment when orderGenre is 1 or gainFoodType is 3. The
                 // previous fragment then stays in place.
                 if (mDetialInfo.getOrderGenre() != 1 && mDetialInfo.getGainFoodType() != 3) {
@@ -392,7 +392,7 @@ public class OrderDetialActivity extends AppLocationActivity<OrderDetialPresente
                     }
                 }
                 break;
-            case 1202://已接单
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DAIQUCAN://已接单
                 // For orderGenre 1 outside box machines, the fragment follows outFoodType rather
                 // than the order status. A change between two outFoodType values inside 1202 can
                 // therefore swap fragments while beforOrderStatus stays at 1202.
@@ -447,9 +447,9 @@ public class OrderDetialActivity extends AppLocationActivity<OrderDetialPresente
                     }
                 }
                 break;
-            case 1300:/*配送流程*/
-            case 1302:
-            case 1303:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DELIVERY_WAITING:/*配送流程*/
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DELIVERY_RIDER_HAVE:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DELIVERY_RIDER_UNDERWAY:
                 // All three delivery statuses share one fragment. beforDistributionState is only
                 // logged here and does not affect which fragment is chosen.
                 Log.i("sosu", "beforDistributionState:" + beforDistributionState + " orderDistributionState:" + orderDistributionState);
@@ -457,20 +457,20 @@ public class OrderDetialActivity extends AppLocationActivity<OrderDetialPresente
                     fragment = OrderStatusDistributionFragment.getInstance(mDetialInfo);
                 }
                 break;
-            case 1600://完成
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_COMPLETE://完成
                 if (orderStatus != beforOrderStatus) {
                     // The food-out dialog appears only on a live change from 1202 to 1600 for a
                     // box machine. Opening an already finished order has beforOrderStatus -1 and
                     // never shows it.
                     if (CommonUtils.isBoxMachine(mDetialInfo.getSdTypeNo())) {
-                        if (beforOrderStatus == 1202) {
+                        if (beforOrderStatus == SaladOrderStatusUtils.APP_ORDER_STATUS_DAIQUCAN) {
                             showFoodOutSuccessDialog();
                         }
                     }
                     fragment = OrderStatusFinishFragment.getInstance(mDetialInfo);
                 }
                 break;
-            case 1400://取消
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_CANCEL://取消
                 if (orderStatus != beforOrderStatus) {
                     fragment = OrderStatusCancelFragment.getInstance(mDetialInfo);
                 }
@@ -772,7 +772,7 @@ public class OrderDetialActivity extends AppLocationActivity<OrderDetialPresente
 
         // These final checks override the branches above. Order type "1601" or a visible refund
         // panel always hides the failed-food notice.
-        if (Objects.equals("1601", orderInfoMould.getOrderDetialInfo().getOrderType())) {
+        if (Objects.equals(SaladOrderStatusUtils.ORDER_STATUS_CODE_COMPLETE_1601, orderInfoMould.getOrderDetialInfo().getOrderType())) {
             mBinding.tvGoodsOutFailed.setVisibility(View.GONE);
         }
         if (mBinding.refundInfoLL.getVisibility() == View.VISIBLE) {
@@ -807,7 +807,7 @@ public class OrderDetialActivity extends AppLocationActivity<OrderDetialPresente
         }
 
         switch (orderStatus) {
-            case 1400:/*取消*/
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_CANCEL:/*取消*/
                 mBinding.cancelTimeLL.setVisibility(View.VISIBLE);
                 if (orderDetialInfo.isMachineOrder()) {
                     //加热详情
@@ -824,13 +824,13 @@ public class OrderDetialActivity extends AppLocationActivity<OrderDetialPresente
                     }
                 }
                 break;
-            case 1202:/*已接单*/
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DAIQUCAN:/*已接单*/
                 // Accepted orders only show the heat finish time for box machines.
                 if (orderDetialInfo.isMachineOrder() && CommonUtils.isBoxMachine(mDetialInfo.getSdTypeNo())) {
                     showOrderHeatTime();
                 }
                 break;
-            case 1600:/*完成*/
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_COMPLETE:/*完成*/
                 mBinding.completeTimeLL.setVisibility(View.VISIBLE);
                 if (orderDetialInfo.isMachineOrder()) {
                     //加热详情
@@ -1107,10 +1107,10 @@ public class OrderDetialActivity extends AppLocationActivity<OrderDetialPresente
         // sends nothing.
         int orderStatus = SaladOrderStatusUtils.getSaladOrderStatus(mDetialInfo.getOrderType());
         switch (orderStatus) {
-            case 1100:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_PAY_WAITING:
                 getCurrentPresenter().requestCancelOrderOnTimeOver(mDetialInfo.getId(), "1");
                 break;
-            case 1202:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DAIQUCAN:
                 getCurrentPresenter().requestCancelOrderOnTimeOver(mDetialInfo.getId(), "2");
                 break;
             default:

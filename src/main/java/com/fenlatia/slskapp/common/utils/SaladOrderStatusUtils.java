@@ -179,6 +179,6 @@ public class SaladOrderStatusUtils {
     }
 
     public static String getOrderTypeOnTakefoodOvertime() {
-        return "1602";
+        return ORDER_STATUS_CODE_COMPLETE_1602;
     }
 }

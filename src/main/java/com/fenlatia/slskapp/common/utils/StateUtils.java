@@ -88,10 +88,10 @@ public class StateUtils {
         // Switches on the code from SaladOrderStatusUtils, not on the orderType string. Codes not
         // listed give "".
         switch (SaladOrderStatusUtils.getSaladOrderStatus(orderType)) {
-            case 1400:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_CANCEL:
                 statusStr = "已取消";
                 break;
-            case 1201:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DAICHUCAN:
                 // gainFoodType 3 takes the delivery wording. If the collapsed state is UNKNOW, the
                 // text stays "".
                 if (gainFoodType == 3) {
@@ -104,7 +104,7 @@ public class StateUtils {
                     statusStr = "待出餐";
                 }
                 break;
-            case 1202:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DAIQUCAN:
                 // Unlike 1201, an UNKNOW delivery state here falls back to "待配送".
                 if (gainFoodType == 3) {
                     if (orderDistributionStates == ORDER_DISTRIBUION_STATE_UNDERWAY) {
@@ -116,17 +116,17 @@ public class StateUtils {
                     statusStr = "待取餐";
                 }
                 break;
-            case 1600:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_COMPLETE:
                 statusStr = "已完成";
                 break;
-            case 1300:
-            case 1302:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DELIVERY_WAITING:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DELIVERY_RIDER_HAVE:
                 statusStr = "待配送";
                 break;
-            case 1303:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DELIVERY_RIDER_UNDERWAY:
                 statusStr = "配送中";
                 break;
-            case 1100:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_PAY_WAITING:
                 statusStr = "待支付";
                 break;
             default:
@@ -149,10 +149,10 @@ public class StateUtils {
         // Same mapping as getOrderStatusStr except for 1202, which branches on isWaimaiOrder and
         // isMachineOrder instead of gainFoodType.
         switch (SaladOrderStatusUtils.getSaladOrderStatus(orderDetialInfo.getOrderType())) {
-            case 1400:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_CANCEL:
                 statusStr = "已取消";
                 break;
-            case 1201:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DAICHUCAN:
                 if (gainFoodType == 3) {
                     if (orderDistributionStates == ORDER_DISTRIBUION_STATE_WAITING) {
                         statusStr = "待配送";
@@ -163,7 +163,7 @@ public class StateUtils {
                     statusStr = "待出餐";
                 }
                 break;
-            case 1202:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DAIQUCAN:
                 // Any collapsed state other than UNDERWAY, including UNKNOW, shows "待配送".
                 if (orderDetialInfo.isWaimaiOrder()) {
                     if (orderDistributionStates == ORDER_DISTRIBUION_STATE_UNDERWAY) {
@@ -188,17 +188,17 @@ public class StateUtils {
                     statusStr = "待取餐";
                 }
                 break;
-            case 1600:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_COMPLETE:
                 statusStr = "已完成";
                 break;
-            case 1300:
-            case 1302:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DELIVERY_WAITING:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DELIVERY_RIDER_HAVE:
                 statusStr = "待配送";
                 break;
-            case 1303:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DELIVERY_RIDER_UNDERWAY:
                 statusStr = "配送中";
                 break;
-            case 1100:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_PAY_WAITING:
                 statusStr = "待支付";
                 break;
             default:

@@ -423,7 +423,7 @@ public class OrderStatusFragment extends AppFragment<OrderStatusPresenter, Fragm
     public void cancelOrderOnTimeOver(OrderDetialInfo orderDetialInfo) {
         // The cancel request is sent only when the status maps to 1100. The cancel type is sent as
         // "1".
-        if (SaladOrderStatusUtils.getSaladOrderStatus(orderDetialInfo.getOrderType()) == 1100) {
+        if (SaladOrderStatusUtils.getSaladOrderStatus(orderDetialInfo.getOrderType()) == SaladOrderStatusUtils.APP_ORDER_STATUS_PAY_WAITING) {
             //超时自动取消订单
             getCurrentPresenter().requestCancelOrderOnTimeOver(orderDetialInfo.getId(), "1");
         }

@@ -11,6 +11,7 @@ import com.fenlatia.slskapp.R;
 import com.fenlatia.slskapp.base.AppFragment;
 import com.fenlatia.slskapp.business.orderdetial.OrderDetialActivity;
 import com.fenlatia.slskapp.common.bean.OrderDetialInfo;
+import com.fenlatia.slskapp.common.utils.SaladOrderStatusUtils;
 import com.fenlatia.slskapp.databinding.FragmentOrderstatusCancelBinding;
 import com.fenlatia.slsklib.utils.TimeUtils;
 
@@ -78,7 +79,7 @@ public class OrderStatusCancelFragment extends AppFragment<OrderStatusCancelPres
       switch (mDetialInfo.getOrderType()) {
         // Order type 1401 always gets the unpaid-timeout reason, whatever the genre or out-food
         // type.
-        case "1401":
+        case SaladOrderStatusUtils.ORDER_STATUS_CODE_CANCEL_PAY_NONE:
           mBinding.cancelReasonTv.setText("超时未支付，订单已自动取消");
           break;
         default:

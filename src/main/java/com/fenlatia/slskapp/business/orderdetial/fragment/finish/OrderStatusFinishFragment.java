@@ -84,15 +84,15 @@ public class OrderStatusFinishFragment extends AppFragment<OrderStatusFinishPres
             // These same four codes also hide the delivery-details button in refreshUI. Keep both
             // lists in step.
             switch (mDetialInfo.getOrderType()) {
-                case "1602":
-                case "1608":
-                case "1702":
-                case "1711":
+                case SaladOrderStatusUtils.ORDER_STATUS_CODE_COMPLETE_1602:
+                case SaladOrderStatusUtils.ORDER_STATUS_CODE_COMPLETE_1608:
+                case SaladOrderStatusUtils.ORDER_STATUS_CODE_CLOSE_1702:
+                case SaladOrderStatusUtils.ORDER_STATUS_CODE_CLOSE_1711:
                     mBinding.msgTv.setText(Html.fromHtml(StringUtils.getHtmlString("订单超时自动完成，如有疑问请联系客服", "#FF5A00")));
                     break;
 
-                case "1607":
-                case "1710":
+                case SaladOrderStatusUtils.ORDER_STATUS_CODE_CANCEL_NO_REFUND:
+                case SaladOrderStatusUtils.ORDER_STATUS_CODE_CANCEL_NO_REFUND_TIMEOUT:
                     mBinding.msgTv.setText(Html.fromHtml(StringUtils.getHtmlString("订单配送异常自动完成，如有疑问请联系客服或外卖员", "#FF5A00")));
                     break;
                 default:
@@ -147,10 +147,10 @@ public class OrderStatusFinishFragment extends AppFragment<OrderStatusFinishPres
             mBinding.moreBtnLL.setVisibility(View.VISIBLE);
             //以下订单类型需要隐藏配送详情
             switch (mDetialInfo.getOrderType()) {
-                case "1602":
-                case "1608":
-                case "1702":
-                case "1711":
+                case SaladOrderStatusUtils.ORDER_STATUS_CODE_COMPLETE_1602:
+                case SaladOrderStatusUtils.ORDER_STATUS_CODE_COMPLETE_1608:
+                case SaladOrderStatusUtils.ORDER_STATUS_CODE_CLOSE_1702:
+                case SaladOrderStatusUtils.ORDER_STATUS_CODE_CLOSE_1711:
                     mBinding.orderTrackTvBtn.setVisibility(View.GONE);
                     break;
 
