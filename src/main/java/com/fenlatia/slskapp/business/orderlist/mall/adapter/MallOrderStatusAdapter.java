@@ -17,6 +17,7 @@ import com.fenlatia.slskapp.base.AppFooterMultiItemAdapter;
 import com.fenlatia.slskapp.business.orderlist.mall.MallOrderStatusFragment;
 import com.fenlatia.slskapp.common.bean.MallOrderCommodityBean;
 import com.fenlatia.slskapp.common.bean.MallOrderInfoBean;
+import com.fenlatia.slskapp.common.constant.MallOrderCombinationStatus;
 import com.fenlatia.slskapp.common.utils.CommonUtils;
 import com.fenlatia.slskapp.common.utils.MallOrderStatusUtils;
 import com.fenlatia.slskapp.support.Logger;
@@ -189,7 +190,7 @@ public class MallOrderStatusAdapter extends AppFooterMultiItemAdapter<MallOrderI
 		List<ButtonsEntity> list = new ArrayList<>();
 		switch (combinationOrderStatus) {
 			//1100待付款
-			case 1100:
+			case MallOrderCombinationStatus.PAY_WAIT:
 				//取消订单
 				ButtonsEntity cancelButton = new ButtonsEntity("取消订单", BVBtnStyle.STROKE);
 				list.add(cancelButton);
@@ -199,7 +200,7 @@ public class MallOrderStatusAdapter extends AppFooterMultiItemAdapter<MallOrderI
 				break;
 			
 			//1220出货完结
-			case 1220:
+			case MallOrderCombinationStatus.TAKE_WAIT:
 				//附近提货点
 				ButtonsEntity lookPickUpAddressButton = new ButtonsEntity("附近提货点", BVBtnStyle.STROKE);
 				list.add(lookPickUpAddressButton);
@@ -208,19 +209,19 @@ public class MallOrderStatusAdapter extends AppFooterMultiItemAdapter<MallOrderI
 				list.add(pickUpCodeButton);
 				break;
 			//1211已下单
-			case 1211:
+			case MallOrderCombinationStatus.DELIVERY_ING:
 				//订单跟踪
 				ButtonsEntity trackOrderButton = new ButtonsEntity("订单跟踪", BVBtnStyle.SOLID);
 				list.add(trackOrderButton);
 				break;
 			//1213已派单（配送中）
-			case 1213:
+			case MallOrderCombinationStatus.DISTRIBUTION_ING:
 				//物流信息
 				ButtonsEntity trackLogisticsButton = new ButtonsEntity("物流信息", BVBtnStyle.SOLID);
 				list.add(trackLogisticsButton);
 				break;
 			//1300制作完结
-			case 1300:
+			case MallOrderCombinationStatus.COMPLETE:
 				//赠送朋友不需要后续的功能
 				if(!orderInfoBean.isGiveOrder()){
 					//未评论(1,"未评论"  2,"已评论")
@@ -242,7 +243,7 @@ public class MallOrderStatusAdapter extends AppFooterMultiItemAdapter<MallOrderI
 					}
 				}
 				break;
-			case 1221:
+			case MallOrderCombinationStatus.TAKE_PART:
 				//提货码
 				ButtonsEntity pickUpCodeButton1 = new ButtonsEntity("提货码", BVBtnStyle.SOLID);
 				list.add(pickUpCodeButton1);
@@ -282,7 +283,7 @@ public class MallOrderStatusAdapter extends AppFooterMultiItemAdapter<MallOrderI
 		//商城订单支付剩余时间的字符串
 		CharSequence mallOrderRemainStr = null;
 		//1100待付款
-		if (combinationOrderStatus == 1100){
+		if (combinationOrderStatus == MallOrderCombinationStatus.PAY_WAIT){
 			//currentServerTime 服务器当前时间 payOutTime 支付截止时间
 			long remainSeconds = getPayRemainSeconds(orderInfoBean.getCurrentServerTime(),orderInfoBean.getPayOutTime());
 			// The seconds are stored on the bean because the tick listener counts down from this
