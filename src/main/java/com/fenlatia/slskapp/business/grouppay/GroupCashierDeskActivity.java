@@ -114,7 +114,7 @@ public class GroupCashierDeskActivity extends AppActivity<GroupCashierDeskPresen
         final Activity topActivity = ActivityManager.getInstance().currentActivity();
         if (topActivity instanceof GroupCashierDeskActivity) {
             //0 支付成功
-            if (event.getStatu() != 0) {
+            if (event.getStatu() != WxPayEvent.SUCCESS) {
                 onAskWxPayFailed();
             } else {
                 doOnPaymentSuccessful("");

@@ -398,7 +398,7 @@ public class CashierDeskActivity extends AppActivity<CashierDeskPresenter, Activ
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiceWxPayEvent(WxPayEvent wxPayEvent) {
         if (ActivityManager.getInstance().currentActivity() instanceof CashierDeskActivity) {
-            if (wxPayEvent.getStatu() != 0) {
+            if (wxPayEvent.getStatu() != WxPayEvent.SUCCESS) {
                 toOrderDetailActivity();
             } else {
                 doOnPaymentSuccessful("微信");
