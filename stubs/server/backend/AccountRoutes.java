@@ -15,7 +15,7 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * Account (backend.md area A): SMS codes, phone and WeChat login, phone binding and change, profile,
+ * Account: SMS codes, phone and WeChat login, phone binding and change, profile,
  * WeChat unbinding, logout, account cancel, the user by id, behaviour and push records.
  * There is no WeChat server here: an auth code stands for the WeChat account it was issued to, so
  * code2Info gives the same openId/unionId for the same code (seed users carry "union-<code>").

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Delivery addresses and regions (backend.md area B): each user's addresses (the app's
+ * Delivery addresses and regions: each user's addresses (the app's
  * AddressListDataBean), the default one first and at most one default per user, and the
  * province / city / district / street tree of the seed's regions (a municipality lists its districts
  * directly, as the app's region picker asks).

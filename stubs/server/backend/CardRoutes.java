@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Douyin vouchers and redeemable cards (backend.md area F, and the card H5 pages): each code of the
+ * Douyin vouchers and redeemable cards (and the card H5 pages): each code of the
  * seed (douyinVouchers, cards) is used once, by the logged-in user, before its validEnd; used codes
  * are state.usedCodes. The gift, voucher and equity card pages redeem a code of their own kind and
  * list the user's cards.

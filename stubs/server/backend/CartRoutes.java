@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The cloud cart and the order's price (backend.md area E): a cart per user and store
+ * The cloud cart and the order's price: a cart per user and store
  * (State.carts), priced from the goods, their spec values, promotions, the user's coupon, salad
  * beans (1 bean = 1 fen, at most a tenth of the goods), the packing fee and the delivery fee.
  */

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The other cashiers (backend.md area F, payment part): mall orders paid with exchange vouchers
+ * The other cashiers: mall orders paid with exchange vouchers
  * and WeChat, group-meal orders and equity cards paid with WeChat. Vouchers that cover a mall
  * order pay it; any rest needs WeChat, which only gets a prepay here, so the vouchers stay held
  * for the order until the app unfreezes them.

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Coupons (backend.md area G): templates from the seed's couponTemplates ("salad" or "mall"), users' coupons
+ * Coupons: templates from the seed's couponTemplates ("salad" or "mall"), users' coupons
  * in State.coupons. A template is claimed inside its window canGetBegin..canGetEnd while stock (totalCount)
  * lasts, at most limitGet times per user and everyReceiveCount times a day (0: no daily limit). A coupon is
  * usable from validityBegin to validityEnd; at checkout it fits an order by threshold, store (sdIds) and goods

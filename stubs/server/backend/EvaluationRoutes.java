@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Evaluations and refund records of orders (backend.md area I): the goods of a finished order and whether each is
+ * Evaluations and refund records of orders: the goods of a finished order and whether each is
  * evaluated, the evaluation sent for one (kept for review, status 0), and the order's refund records ("refunds").
  */
 public final class EvaluationRoutes {

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Home, ads, version and its packages, and location (backend.md area J, B's ip2Location and city
+ * Home, ads, version and its packages, and location (the city of the phone's IP address, ip2Location, city
  * choice, and the two outside IP-location services in their own formats).
  */
 final class HomeRoutes {

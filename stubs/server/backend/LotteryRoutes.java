@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Lottery (backend.md area J): the seed's draw activities, each giving a user drawCount draws plus
+ * Lottery: the seed's draw activities, each giving a user drawCount draws plus
  * one per paid salad order reported after payment; a draw (asked by the raffle H5 page) picks a
  * prize by weight and pays it: 1402 another draw, 1403 the coupon, 1405 salad beans, 1404 a
  * physical prize claimed later to a delivery address, which makes its mall order.

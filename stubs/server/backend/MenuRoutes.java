@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Goods and menus (backend.md area D): the seed's goods
+ * Goods and menus: the seed's goods
  * with their classification, specs, stock ("stock", lowered by paid orders) and sales ("sold"),
  * the menu tabs, the goods reviews.
  */

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Orders (backend.md area F but placing and paying): salad orders as the app's OrderDetialInfo JSON
+ * Orders, all but placing and paying them (PayRoutes): salad orders as the app's OrderDetialInfo JSON
  * in State.orders, their steps on the server's clock (State.millis), pickup at machines, delivery
  * tracking, cancelling with refund, and mall orders. {@link #place} builds an order as placing one
  * does and {@link #paid} moves it into its first paid step; the pay route calls it.

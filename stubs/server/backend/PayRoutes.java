@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Placing and paying salad orders (backend.md area F, payment part): the order is made from the
+ * Placing and paying salad orders: the order is made from the
  * cart in its first status (1000, to pay within paymentOverdueTime minutes), holding the goods'
  * stock, the coupon and the beans until it is paid or cancelled (its "held" mark; OrderRoutes' pay
  * time out and cancel give them back through giveBack) and then steps as OrderRoutes.paid sets it; the wallet pays with the

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Personal centre, messages, feedback and the about data (backend.md areas I and J): messages with read flags, page
+ * Personal centre, messages, feedback and the about data: messages with read flags, page
  * pictures, collections, system config values, the version history.
  */
 public final class PersonalRoutes {

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stores and devices (backend.md area C): the seed's stores by distance, the user's usual ones, search,
+ * Stores and devices: the seed's stores by distance, the user's usual ones, search,
  * the stores delivering to a point (within each store's maxDeliveryDistance), a store's detail, menu notice
  * and community group.
  */

@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Random;
 
 /**
- * Wallet (backend.md area H): balance and its records, the pay password (10 wrong tries a day lock it until the next
+ * Wallet: balance and its records, the pay password (10 wrong tries a day lock it until the next
  * day), password-free payment, the seed's recharge levels and activities, recharge orders (paid through WeChat only,
  * which never answers on this machine, so they wait until cancelled or overdue) and their gift packs. The seed's
  * walletHistory (paid recharges of a phone) is booked when that phone's user first reaches the wallet.

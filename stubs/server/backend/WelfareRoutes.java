@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Invite friends and salad beans (backend.md areas G and J): a user's invitees from state.invites,
+ * Invite friends and salad beans: a user's invitees from state.invites,
  * each a success once the friend has a paid order, which grants the inviter the seed's invite
  * coupon once; the WeChat share config by page code; the salad-bean records that {@link #beans}
  * writes whenever a user's beans change.
