@@ -281,7 +281,7 @@ public class OrderDetialPresenter extends AppPresenter<IOrderDetialContract.IVie
     }
 
     private Observable<OrderDetialInfo> getOrderDetailInfoOb(String orderId){
-        return ((IOrderDetialContract.IModel)getModel())
+        return getModel()
                 .requestProductDetialInfos( orderId)
                 .map(new Function<HttpResult, OrderDetialInfo>() {
                     @Override
@@ -295,7 +295,7 @@ public class OrderDetialPresenter extends AppPresenter<IOrderDetialContract.IVie
     }
 
     private Observable<Integer> getRefundCountOb(String orderId){
-      return   ((IOrderDetialContract.IModel)getModel()).getRefundDetail(orderId)
+      return   getModel().getRefundDetail(orderId)
                 .map(new Function<HttpResult, Integer>() {
                     @Override
                     public Integer apply(@io.reactivex.annotations.NonNull HttpResult result) throws Exception {
@@ -437,7 +437,7 @@ public class OrderDetialPresenter extends AppPresenter<IOrderDetialContract.IVie
                 .flatMap(new Function<String, ObservableSource<HttpResult>>() {
                     @Override
                     public ObservableSource<HttpResult> apply(@io.reactivex.annotations.NonNull String s) throws Exception {
-                        return ((IOrderDetialContract.IModel)getModel()).requestAddressList(s);
+                        return getModel().requestAddressList(s);
                     }
                 }).map(new Function<HttpResult, List<AddressListDataBean>>() {
             @Override
@@ -482,7 +482,7 @@ public class OrderDetialPresenter extends AppPresenter<IOrderDetialContract.IVie
                 .flatMap(new Function<AddressListDataBean, ObservableSource<HttpResult>>() {
                     @Override
                     public ObservableSource<HttpResult> apply(@io.reactivex.annotations.NonNull AddressListDataBean addressListDataBean) throws Exception {
-                        return ((IOrderDetialContract.IModel)getModel()).queryDistributionShop(addressListDataBean);
+                        return getModel().queryDistributionShop(addressListDataBean);
                     }
                 }).map(new Function<HttpResult, List<SDInfoBean>>() {
             @Override
@@ -694,7 +694,7 @@ public class OrderDetialPresenter extends AppPresenter<IOrderDetialContract.IVie
     }
 
     private Observable<SDInfoBean> getStoreInfoOb(String sdNo, int sdType){
-        return ((IOrderDetialContract.IModel)getModel())
+        return getModel()
                 .requestSDInfo(sdNo,sdType)
                 .map(new Function<HttpResult, SDInfoBean>() {
                     @Override
@@ -726,7 +726,7 @@ public class OrderDetialPresenter extends AppPresenter<IOrderDetialContract.IVie
                 .flatMap(new Function<String, ObservableSource<HttpResult>>() {
                     @Override
                     public ObservableSource<HttpResult> apply(@io.reactivex.annotations.NonNull String loginId) throws Exception {
-                        return ((IOrderDetialContract.IModel)getModel()).requestAddressList(loginId);
+                        return getModel().requestAddressList(loginId);
                     }
                 })
                 .map(new Function<HttpResult, List<AddressListDataBean>>() {
@@ -881,7 +881,7 @@ public class OrderDetialPresenter extends AppPresenter<IOrderDetialContract.IVie
     }
 
     private Observable<OrderHeatInfoMoudle> getOrderHeatInfoOb(String orderId){
-        return ((IOrderDetialContract.IModel)getModel()).getHeatConfig(orderId).map(new Function<HttpResult, OrderHeatInfoBean>() {
+        return getModel().getHeatConfig(orderId).map(new Function<HttpResult, OrderHeatInfoBean>() {
             @Override
             public OrderHeatInfoBean apply(@io.reactivex.annotations.NonNull HttpResult httpResult) throws Exception {
                 return HttpUtils.getDataObject(httpResult, OrderHeatInfoBean.class);
