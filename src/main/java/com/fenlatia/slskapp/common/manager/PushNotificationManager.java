@@ -295,7 +295,7 @@ public class PushNotificationManager {
         String json = pushMsg.getExtraMsg();
         if (!TextUtils.isEmpty(json)) {
             boolean isRun = isRun(context);//判断当前app是否已经启动
-            HashMap<String, String> msgParams = (HashMap<String, String>) JsonUtils.parserJsonToMap(json, new TypeToken<HashMap<String, String>>() {
+            HashMap<String, String> msgParams = JsonUtils.parserJsonToMap(json, new TypeToken<HashMap<String, String>>() {
             });
             if (msgParams != null && msgParams.size() > 0) {
                 String s1 = PushNotificationManager.KEY_NAME_NOTIFICATION_TYPE;

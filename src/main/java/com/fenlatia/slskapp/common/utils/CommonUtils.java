@@ -353,10 +353,10 @@ public class CommonUtils {
     public static LinkedHashMap<String, SaucesV2> getSelectedSaucesMapFormJson(String selectedSaucesStr) {
         LinkedHashMap<String, SaucesV2> selectedSauceMap = new LinkedHashMap<>();
         if (!TextUtils.isEmpty(selectedSaucesStr)) {
-            // The cast requires JsonUtils to return a LinkedHashMap, or a ClassCastException
+            // JsonUtils must return a LinkedHashMap, or a ClassCastException
             // follows. The key order it keeps is the order the string builders iterate in. Empty
             // input gives an empty map, not null.
-            selectedSauceMap = (LinkedHashMap<String, SaucesV2>)
+            selectedSauceMap =
                     JsonUtils.parserJsonToLinkedHashMap(selectedSaucesStr, new TypeToken<LinkedHashMap<String, SaucesV2>>() {
                     }
             );

@@ -139,7 +139,7 @@ public class MallCouponSharePresenter extends AppPresenter<MallCouponShareContra
                         return mallCouponRules;
                     }
                 }).compose(RxUtils.asyncThread())
-                .as(RxLife.as((MallCouponSharePresenter) this))
+                .as(RxLife.as(this))
                 .subscribe(new AsyncCallback<List<String>>(this,false) {
                     @Override
                     public void onSuccess(@NonNull List<String> mallCouponRules) {

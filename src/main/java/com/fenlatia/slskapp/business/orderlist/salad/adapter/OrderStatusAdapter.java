@@ -94,7 +94,7 @@ public class OrderStatusAdapter extends AppFooterMultiItemAdapter<OrderDetialInf
             // Runs on each countdown tick for every registered position. The value held in
             // timeMillis is in seconds.
             if (holder instanceof BaseViewHolder) {
-                OrderDetialInfo dataBean = (OrderDetialInfo) OrderStatusAdapter.this.getData().get(position);
+                OrderDetialInfo dataBean = OrderStatusAdapter.this.getData().get(position);
                 try {
                     long timeMillis = getPayRemainSeconds(dataBean.getOrderTime(), dataBean.getPaymentOverdueTime());
                     if (timeMillis > 0) {
