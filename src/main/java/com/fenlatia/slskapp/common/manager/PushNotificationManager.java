@@ -298,8 +298,7 @@ public class PushNotificationManager {
             HashMap<String, String> msgParams = JsonUtils.parserJsonToMap(json, new TypeToken<HashMap<String, String>>() {
             });
             if (msgParams != null && msgParams.size() > 0) {
-                String s1 = PushNotificationManager.KEY_NAME_NOTIFICATION_TYPE;
-                String notificationType = msgParams.get(s1);//消息类型
+                String notificationType = msgParams.get(KEY_NAME_NOTIFICATION_TYPE);//消息类型
                 String msgId = msgParams.get("msgId");//消息Id
                 // Read marking runs asynchronously and does not wait for, or depend on, the
                 // navigation below.
@@ -412,8 +411,7 @@ public class PushNotificationManager {
      */
     public void skip(Activity activity, HashMap<String, String> msgParams) {
         if (msgParams != null && msgParams.size() > 0) {
-            String s1 = PushNotificationManager.KEY_NAME_NOTIFICATION_TYPE;
-            String notificationType = msgParams.get(s1);//消息类型
+            String notificationType = msgParams.get(KEY_NAME_NOTIFICATION_TYPE);//消息类型
             String orderId = msgParams.get("orderId");//订单Id
             String skipUrl = msgParams.get("intent");//跳转链接
 

@@ -617,8 +617,7 @@ public class CommonUtils {
         if (!TextUtils.isEmpty(nikeName) && nikeName.length() > 1) {
 
             if (nikeName.length() > 4) {
-                String temp = nikeName.substring(0, 4);
-                nikeName = temp;
+                nikeName = nikeName.substring(0, 4);
             }
             nikeNameEnd = nameCover(nikeName);
         }
