@@ -280,7 +280,7 @@ public class MallCashierDeskActivity extends AppActivity<MallCashierDeskPresente
         // cashier in the background ignores it.
         if (ActivityManager.getInstance().currentActivity() instanceof MallCashierDeskActivity) {
             //statu 0 为成功
-            if (wxPayEvent.getStatu() != 0) {
+            if (wxPayEvent.getStatu() != WxPayEvent.SUCCESS) {
                 onAskWxPayFailed();
             } else {
                 doOnPaymentSuccessful("");

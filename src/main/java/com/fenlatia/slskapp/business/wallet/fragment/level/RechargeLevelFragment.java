@@ -649,11 +649,11 @@ public class RechargeLevelFragment
         int statu = event.getStatu();
         Log.i("wxpay111","status:"+statu);
         switch (statu) {
-            case 0:
+            case WxPayEvent.SUCCESS:
                 showTopUpSuccessDialog();
                 EventBus.getDefault().post(new TopUpResultEvent(true));
                 break;
-            case 1:
+            case WxPayEvent.CANCEL:
                 break;
             default:
                 EventBus.getDefault().post(new TopUpResultEvent(false));
