@@ -323,18 +323,18 @@ public class RechargeLevelFragment
         }
         pageChangeListener=new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Switching pages changes which tier is selected, so the submit state is
                 // re-checked.
-                defaultPagePos=i;
+                defaultPagePos=position;
                 EventBus.getDefault().post(new TopUpSubmitEnableEvent());
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         };
         mBinding.mViewPager.addOnPageChangeListener(pageChangeListener);
