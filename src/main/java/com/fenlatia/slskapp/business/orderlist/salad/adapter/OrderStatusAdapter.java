@@ -196,7 +196,7 @@ public class OrderStatusAdapter extends AppFooterMultiItemAdapter<OrderDetialInf
         // The position is read at bind time and is the one the helper later passes back to
         // onTimeCollect.
         int position = holder.getAdapterPosition();
-        if (status == 1100) {
+        if (status == SaladOrderStatusUtils.APP_ORDER_STATUS_PAY_WAITING) {
             try {
                 long timeMillis = getPayRemainSeconds(dataBean.getOrderTime(), dataBean.getPaymentOverdueTime());
                 if (timeMillis > 0) {
@@ -217,23 +217,23 @@ public class OrderStatusAdapter extends AppFooterMultiItemAdapter<OrderDetialInf
         List<ButtonsEntity> list = new ArrayList<>();
 
         switch (status) {
-            case 1100:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_PAY_WAITING:
                 list.add(new ButtonsEntity("取消订单", BVBtnStyle.STROKE));
                 list.add(new ButtonsEntity("立即支付", BVBtnStyle.SOLID));
                 break;
-            case 1201:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DAICHUCAN:
                 if (!dataBean.isWaimaiOrder()) {
                     list.add(new ButtonsEntity("取餐码", BVBtnStyle.SOLID));
                 }
                 break;
-            case 1202:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DAIQUCAN:
                 if (!dataBean.isWaimaiOrder()) {
                     list.add(new ButtonsEntity("取餐码", BVBtnStyle.SOLID));
                 }
                 break;
-            case 1300:
-            case 1302:
-            case 1303:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DELIVERY_WAITING:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DELIVERY_RIDER_HAVE:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DELIVERY_RIDER_UNDERWAY:
                 if (dataBean.isWaimaiOrder()) {
                     if (!TextUtils.isEmpty(dataBean.getOperatorPhone())) {
                         list.add(new ButtonsEntity("联系外卖员", BVBtnStyle.SOLID));
@@ -242,13 +242,13 @@ public class OrderStatusAdapter extends AppFooterMultiItemAdapter<OrderDetialInf
                     list.add(new ButtonsEntity("订单跟踪", BVBtnStyle.SOLID));
                 }
                 break;
-            case 1400:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_CANCEL:
                 // 30 * 24 * 60 * 60 = 2,592,000, which fits easily in an int.
                 if (isFixTime(dataBean, 30 * 24 * 60 * 60)) {
                     list.add(new ButtonsEntity("再来一单", BVBtnStyle.STROKE));
                 }
                 break;
-            case 1600:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_COMPLETE:
                 if (isFixTime(dataBean, 30 * 24 * 60 * 60)) {
                     list.add(new ButtonsEntity("再来一单", BVBtnStyle.STROKE));
                 }
@@ -291,13 +291,13 @@ public class OrderStatusAdapter extends AppFooterMultiItemAdapter<OrderDetialInf
         CharSequence statusMsg = "";
         int color = Color.parseColor("#999999");
         switch (status) {
-            case 1100:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_PAY_WAITING:
                 color = Color.parseColor("#FD6E42");
                 break;
-            case 1201:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DAICHUCAN:
                 color = Color.parseColor("#FD6E42");
                 break;
-            case 1202:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DAIQUCAN:
                 color = Color.parseColor("#FD6E42");
                 String overdueTimeStr = "";
                 // The pick-up deadline is shown only for orders where isWaimaiOrder() is false and
@@ -307,9 +307,9 @@ public class OrderStatusAdapter extends AppFooterMultiItemAdapter<OrderDetialInf
                 }
                 statusMsg = (!TextUtils.isEmpty(overdueTimeStr)) ? Html.fromHtml("请在<font color='#FD6E42'>今日" + overdueTimeStr + "</font>前取餐") : "";
                 break;
-            case 1300:
-            case 1302:
-            case 1303:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DELIVERY_WAITING:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DELIVERY_RIDER_HAVE:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_DELIVERY_RIDER_UNDERWAY:
                 color = Color.parseColor("#FD6E42");
                 int distributionType = dataBean.getDistributionType();
                 String distributionTypeStr = StateUtils.getDistributionTypeStr(distributionType);
@@ -328,9 +328,9 @@ public class OrderStatusAdapter extends AppFooterMultiItemAdapter<OrderDetialInf
                         break;
                 }
                 break;
-            case 1400:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_CANCEL:
                 break;
-            case 1600:
+            case SaladOrderStatusUtils.APP_ORDER_STATUS_COMPLETE:
                 break;
         }
         holder.setText(R.id.orderStatusTv, statusStr);
