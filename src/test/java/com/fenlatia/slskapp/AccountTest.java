@@ -64,7 +64,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Account jobs B1–B8 (login, WeChat, phone binding and change, profile, logout, account cancel) and their rules. */
+/** Account jobs (login, WeChat, phone binding and change, profile, logout, account cancel) and their rules. */
 public class AccountTest extends AppTest {
     private static final String PHONE = "13812345678";
     private static final String NEW_PHONE = "15987654321";

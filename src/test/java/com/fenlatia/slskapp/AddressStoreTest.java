@@ -78,7 +78,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Address and store jobs (C1, C2, D1–D5) from the app's start, on a device in Dongguan whose Geocoder
+ * Address and store jobs from the app's start, on a device in Dongguan whose Geocoder
  * knows a few places, and the store rules they rest on (range, distance order, search).
  */
 @Config(shadows = AddressStoreTest.TestGeocoder.class)

@@ -43,12 +43,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Coupons (jobs H1–H4): my coupons, the coupon center, shared coupons and coupons at checkout. */
+/** Coupons: my coupons, the coupon center, shared coupons and coupons at checkout. */
 public class CouponTest extends AppTest {
 
     private static final String PHONE = "13800000020";
 
-    /** H2: claim two, fail one past its limit, see them in my coupons (H4, using one at checkout, is OrderingTest's). */
+    /** Claim two, fail one past its limit, see them in my coupons (using one at checkout is OrderingTest's). */
     @Test
     public void claimTwoAndFailOnePastItsLimit() {
         MainActivity main = startApp();
@@ -83,7 +83,7 @@ public class CouponTest extends AppTest {
         row(list, "新人无门槛8元");
     }
 
-    /** H1: the lists by status, a coupon's rules, the stores it is good in, and "去使用" to the store tab. */
+    /** The lists by status, a coupon's rules, the stores it is good in, and "去使用" to the store tab. */
     @Test
     public void myCouponsRulesUsableStoresAndUse() throws Exception {
         MainActivity main = startApp();
@@ -127,7 +127,7 @@ public class CouponTest extends AppTest {
                 main.findViewById(R.id.bottomNavigationView)).getSelectedItemId() == R.id.navigation_store);
     }
 
-    /** H1, H3: a mall coupon's minimum spend that is not whole yuan keeps its fraction in my coupons, its rules and its shared page. */
+    /** A mall coupon's minimum spend that is not whole yuan keeps its fraction in my coupons, its rules and its shared page. */
     @Test
     public void aMallCouponsMinimumSpendKeepsItsFraction() throws Exception {
         MainActivity main = startApp();
@@ -156,7 +156,7 @@ public class CouponTest extends AppTest {
         assertNotNull(shownText(share.getWindow().getDecorView(), "满99.5可用"));
     }
 
-    /** H3: a shared coupon's code scanned from home: claimed once, refused the second time, and shared (no WeChat on this host). */
+    /** A shared coupon's code scanned from home: claimed once, refused the second time, and shared (no WeChat on this host). */
     @Test
     public void claimAndShareASharedCoupon() {
         MainActivity main = startApp();

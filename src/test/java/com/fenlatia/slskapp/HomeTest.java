@@ -64,7 +64,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs A3 (home page), A4 (city), A5 (advertisements), A6 (update) and O1 (in-app links). */
+/** The home page, the city, advertisements, the update and in-app links. */
 public class HomeTest extends AppTest {
 
     @Test

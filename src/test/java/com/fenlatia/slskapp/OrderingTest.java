@@ -69,7 +69,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs E1–E4 and F1–F6: the menu, goods, cart, checkout and payment, driven as a user. */
+/** The menu, goods, cart, checkout and payment, driven as a user. */
 public class OrderingTest extends AppTest {
     private static final String PHONE = "13800000001";
 
@@ -92,7 +92,7 @@ public class OrderingTest extends AppTest {
                 .anyMatch(tab -> tab instanceof RecommendedMenuFragment && texts(tab.getView()).contains("照烧牛肉能量碗")));
     }
 
-    /** E1: a store open for business whose goods are all sold out says so in place of the cart bar. */
+    /** A store open for business whose goods are all sold out says so in place of the cart bar. */
     @Test
     public void allSoldOutStoreSaysSo() {
         synchronized (server.state()) {
@@ -224,7 +224,7 @@ public class OrderingTest extends AppTest {
     }
 
     /**
-     * F4: vouchers covering a mall order pay it (the mall's H5 made the order and its appPay opens the cashier), also when
+     * Vouchers covering a mall order pay it (the mall's H5 made the order and its appPay opens the cashier), also when
      * the one first picked was used meanwhile and others are picked after 抵扣券已变更.
      */
     @Test
@@ -266,7 +266,7 @@ public class OrderingTest extends AppTest {
         }
     }
 
-    /** F4: a voucher worth more than the mall order deducts the order's amount only, when first picked and when picked again. */
+    /** A voucher worth more than the mall order deducts the order's amount only, when first picked and when picked again. */
     @Test
     public void aVoucherAboveTheMallOrderDeductsTheOrderOnly() {
         MainActivity main = startApp();
@@ -289,7 +289,7 @@ public class OrderingTest extends AppTest {
         assertTrue(texts(screen), texts(screen).contains("共抵扣¥59.00") && texts(screen).contains("支付¥0.00"));
     }
 
-    /** F4: when the only voucher picked is used meanwhile, none is left and the order goes to WeChat without it. */
+    /** When the only voucher picked is used meanwhile, none is left and the order goes to WeChat without it. */
     @Test
     public void aMallOrderWhoseOnlyVoucherWasUsedMeanwhileGoesToWeChat() {
         MainActivity main = startApp();
@@ -315,7 +315,7 @@ public class OrderingTest extends AppTest {
         waitUntil("WeChat", () -> toasted("请先安装微信客户端！"));
     }
 
-    /** F5: the group-meal page (a home entry) and an equity card's page (its QR code) pay by appPay: WeChat only, unpaid here. */
+    /** The group-meal page (a home entry) and an equity card's page (its QR code) pay by appPay: WeChat only, unpaid here. */
     @Test
     public void groupMealAndEquityCardEndUnpaid() {
         server.state().seed.getAsJsonArray("homeEntrances").add(json("{'id':'E8','showName':'企业团餐','pageCommonUri':'slsk://groupMeal','type':2,'sort':8}"));
@@ -343,7 +343,7 @@ public class OrderingTest extends AppTest {
         assertTrue(peekStarted() == null || !peekStarted().getComponent().getClassName().endsWith("PaymentSuccessfulActivity"));
     }
 
-    /** F6: a machine's order, its QR code scanned from home, bound to the user, settled with the user's coupon, to the cashier; another's order is refused. */
+    /** A machine's order, its QR code scanned from home, bound to the user, settled with the user's coupon, to the cashier; another's order is refused. */
     @Test
     public void bindAndSettleAMachineOrder() {
         MainActivity main = startApp();
@@ -370,7 +370,7 @@ public class OrderingTest extends AppTest {
         waitUntil("the cashier", () -> texts(desk.getWindow().getDecorView()).contains("20.00"));
     }
 
-    /** F1's checks before an order is placed: price (8848), stock (8849), add-on stock (1026). */
+    /** The checks before an order is placed: price (8848), stock (8849), add-on stock (1026). */
     @Test
     public void placingRechecksPriceAndStock() {
         View menu = openMenu();
@@ -412,7 +412,7 @@ public class OrderingTest extends AppTest {
         }
     }
 
-    /** F2's wallet rules: the sign must match, ten wrong passwords a day lock the wallet. */
+    /** Paying from the wallet, its rules: the sign must match, ten wrong passwords a day lock the wallet. */
     @Test
     public void walletPasswordSignTriesAndLock() {
         View menu = openMenu();
@@ -445,7 +445,7 @@ public class OrderingTest extends AppTest {
         }
     }
 
-    /** F2's pay time: when the cashier's countdown ends the order is cancelled and its stock and coupon come back. */
+    /** The time to pay: when the cashier's countdown ends the order is cancelled and its stock and coupon come back. */
     @Test
     public void countdownCancelsTheOrder() {
         View menu = openMenu();
@@ -467,7 +467,7 @@ public class OrderingTest extends AppTest {
         }
     }
 
-    /** H4: the coupon row lists the coupons that fit the order (满50减10 not, and why); the one picked takes its amount off. */
+    /** The coupon row lists the coupons that fit the order (满50减10 not, and why); the one picked takes its amount off. */
     @Test
     public void pickACouponAtCheckout() {
         View menu = openMenu();
@@ -497,7 +497,7 @@ public class OrderingTest extends AppTest {
         waitUntil("the coupon picked", () -> texts(screen).contains("满30减5元\n-¥5.00") && texts(screen).contains("需支付\n¥39.00"));
     }
 
-    /** F1's stay limit: ten minutes on the checkout end it. */
+    /** The stay limit: ten minutes on the checkout end it. */
     @Test
     public void stayingTooLongEndsTheCheckout() {
         View menu = openMenu();
@@ -603,7 +603,7 @@ public class OrderingTest extends AppTest {
         }
     }
 
-    /** Money in the wallet, as a recharge (another developer's job) leaves it. */
+    /** Money in the wallet, as a recharge leaves it. */
     private void recharge(long fen) {
         synchronized (server.state()) {
             server.state().users.get(PHONE).balance = fen;

@@ -54,7 +54,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Orders (jobs G1–G7): the tester's own orders, as the list, detail and tracking pages show them. */
+/** Orders: the tester's own orders, as the list, detail and tracking pages show them. */
 public class OrdersTest extends AppTest {
 
     private final TestScheduler appClock = new TestScheduler();

@@ -65,7 +65,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Evaluation, refund records, the personal centre, settings, service and messages: jobs J1–J3, K1–K6. */
+/** Evaluation, refund records, the personal centre, settings, service and messages. */
 public class PersonalTest extends AppTest {
     private static final String PHONE = "13700001111";
 

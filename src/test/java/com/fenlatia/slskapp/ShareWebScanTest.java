@@ -76,7 +76,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Invite, welfare, lottery, H5 pages and their JS bridge, card redemption, the scanner and Douyin vouchers (jobs L1–N2). */
+/** Invite, welfare, lottery, H5 pages and their JS bridge, card redemption, the scanner and Douyin vouchers. */
 public class ShareWebScanTest extends AppTest {
     private static final String PHONE = "13712345678";
     private static final String FRIEND = "13698765432";

@@ -54,7 +54,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs A1 (privacy terms at first start), A2 (the main tabs and the back key), A7 (push) and O2 (server environment). */
+/** Privacy terms at first start, the main tabs and the back key, push and the server environment. */
 public class StartTest extends AppTest {
 
     @Test

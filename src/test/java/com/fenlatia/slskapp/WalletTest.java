@@ -73,7 +73,7 @@ import static org.junit.Assert.fail;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Wallet jobs I1–I6 from the main screen, and the rules they rest on. */
+/** Wallet jobs from the main screen, and the rules they rest on. */
 public class WalletTest extends AppTest {
     private static final String PHONE = "13800138021";
     /** A customer whose two recharges (40 and 3 days ago) the seed holds. */
