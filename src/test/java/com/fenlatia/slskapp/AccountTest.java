@@ -75,7 +75,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void b1LogInWithPhoneAndCode() {
+    public void logInWithPhoneAndCode() {
         click(loginDialog(startApp(), true).findViewById(R.id.phoneLoginBtn));
         PhoneLoginActivity login = next(PhoneLoginActivity.class);
         type(login, R.id.phontEt, PHONE);
@@ -93,7 +93,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void b2WechatLoginOfANewWechatBindsAPhone() {
+    public void wechatLoginOfANewWechatBindsAPhone() {
         Dialog select = loginDialog(startApp(), true);
         assertTrue("the WeChat button shows", shown(select.findViewById(R.id.wechatLoginIv)));
         click(select.findViewById(R.id.wechatLoginIv));
@@ -111,7 +111,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void b3BindAPhoneToAWechatOnlyAccount() {
+    public void bindAPhoneToAWechatOnlyAccount() {
         MainActivity main = startApp();
         wechatAnswers("mini01");
         waitForToast("登录成功");
@@ -136,7 +136,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void b4ChangeTheBoundPhoneFromTheProfile() {
+    public void changeTheBoundPhoneFromTheProfile() {
         loginAs(PHONE);
         UserInfoActivity profile = openProfile(startApp());
         waitUntil("the phone", () -> "138****5678".equals(text(profile, R.id.userPhoneTv)));
@@ -160,7 +160,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void b5BindAndUnbindWechatOnTheAccountPage() throws InterruptedException {
+    public void bindAndUnbindWechatOnTheAccountPage() throws InterruptedException {
         loginAs(PHONE);
         AccountManaActivity account = openAccount(startApp());
         assertEquals("未绑定", text(account, R.id.wechatBindStatusTv));
@@ -180,7 +180,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void b6EditTheProfile() throws Exception {
+    public void editTheProfile() throws Exception {
         loginAs(PHONE);
         UserInfoActivity profile = openProfile(startApp());
         waitUntil("the profile", () -> "用户5678".equals(text(profile, R.id.userNameTv)));
@@ -227,7 +227,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void b7LogOut() {
+    public void logOut() {
         String token = token(loginAs(PHONE).getPhone());
         MainActivity main = startApp();
         click(main.findViewById(R.id.navigation_personal));
@@ -244,7 +244,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void b8CancelTheAccount() throws Exception {
+    public void cancelTheAccount() throws Exception {
         loginAs(PHONE);
         AccountManaActivity account = openAccount(startApp());
         click(account.findViewById(R.id.logoffAccountRl));
@@ -265,7 +265,7 @@ public class AccountTest extends AppTest {
 
     /** Turning the phone builds the cancel page again: Android re-creates its web fragment from the class. */
     @Test
-    public void b8TheCancelPageTurnsWithThePhone() {
+    public void theCancelPageTurnsWithThePhone() {
         loginAs(PHONE);
         AccountManaActivity account = openAccount(startApp());
         click(account.findViewById(R.id.logoffAccountRl));

@@ -149,7 +149,7 @@ public abstract class AppTest {
     }
 
     /**
-     * Logs in as the login screen does (job B1 drives that screen itself): the server's SMS code for the
+     * Logs in as the login screen does (AccountTest's logInWithPhoneAndCode drives that screen itself): the server's SMS code for the
      * phone, loginByPhone, and the answer saved with SpManager.saveLoginInfo as MainActivity saves it.
      */
     protected UserInfo loginAs(String phone) {

@@ -75,7 +75,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void j1EvaluateAFinishedOrderWithTwoPicturesAndJ2SeeIt() throws Exception {
+    public void evaluateAFinishedOrderWithTwoPicturesAndSeeIt() throws Exception {
         UserInfo me = loginAs(PHONE);
         JsonObject order = finishedOrder(me, "SL101", "DR301");
         MainActivity main = startApp();
@@ -161,7 +161,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void j3RefundRecordsShowTheirSteps() {
+    public void refundRecordsShowTheirSteps() {
         UserInfo me = loginAs(PHONE);
         JsonObject order = finishedOrder(me, "SL102");
         synchronized (server.state()) {
@@ -193,7 +193,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void k1PersonalCentreShowsCountsAndTheUnreadBadge() {
+    public void personalCentreShowsCountsAndTheUnreadBadge() {
         UserInfo me = loginAs(PHONE);
         message(me, "订单已完成", "欢迎评价", "");
         MainActivity main = startApp();
@@ -213,7 +213,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void k2SettingsAboutAndVersionHistory() {
+    public void settingsAboutAndVersionHistory() {
         MainActivity main = startApp();
         click(main.findViewById(R.id.navigation_personal));
         click(main.findViewById(R.id.moreSettingRl));
@@ -234,7 +234,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void k3ServiceCentreFaqAndFeedback() throws Exception {
+    public void serviceCentreFaqAndFeedback() throws Exception {
         UserInfo me = loginAs(PHONE);
         MainActivity main = startApp();
         click(main.findViewById(R.id.navigation_personal));
@@ -266,7 +266,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void k4ReadingMessagesClearsTheBadge() {
+    public void readingMessagesClearsTheBadge() {
         UserInfo me = loginAs(PHONE);
         message(me, "新品上市", "牛油果能量碗上市", "");
         message(me, "优惠券到账", "8元无门槛券已到账", "");
@@ -297,7 +297,7 @@ public class PersonalTest extends AppTest {
 
     /** A push without a type, while "我的" is open, changes nothing; one of type 1 lights the badge. */
     @Test
-    public void k4APushLightsTheBadgeOnlyByItsType() {
+    public void aPushLightsTheBadgeOnlyByItsType() {
         MainActivity main = startApp();
         click(main.findViewById(R.id.navigation_personal));
         JPushInterface.deliverNotification("推送标题", "推送内容", "{\"msgId\":\"M9\"}");
@@ -306,7 +306,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void k5NotificationPreferencesAreKept() {
+    public void notificationPreferencesAreKept() {
         MainActivity main = startApp();
         click(main.findViewById(R.id.navigation_personal));
         click(main.findViewById(R.id.moreSettingRl));
@@ -326,7 +326,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void k6AboutUsPageAndSharingIt() throws Exception {
+    public void aboutUsPageAndSharingIt() throws Exception {
         UserInfo me = loginAs(PHONE);
         message(me, "关于我们", "了解我们的故事", "slsk://aboutUs");
         MainActivity main = startApp();

@@ -91,7 +91,7 @@ public class ShareWebScanTest extends AppTest {
 
     /** "我的" → invite friends: the invite page shares, saves its poster, and opens the records of the friends invited. */
     @Test
-    public void l1InviteFriends() throws Exception {
+    public void inviteFriends() throws Exception {
         String me = loginAs(PHONE).getId();
         String friend = loginAs(FRIEND).getId();
         synchronized (server.state()) {
@@ -123,7 +123,7 @@ public class ShareWebScanTest extends AppTest {
 
     /** "我的" → salad beans: the welfare center shows the beans and opens their records, here a lottery prize. */
     @Test
-    public void l2WelfareCenterAndSaladBeanRecords() throws Exception {
+    public void welfareCenterAndSaladBeanRecords() throws Exception {
         loginAs(PHONE);
         drawUntil(1405);
         MainActivity main = startApp();
@@ -139,7 +139,7 @@ public class ShareWebScanTest extends AppTest {
 
     /** Home → 社群福利: the group page of the user's city, whose QR code is saved to the gallery. */
     @Test
-    public void l3CommunityWelfareGroup() throws Exception {
+    public void communityWelfareGroup() throws Exception {
         loginAs(PHONE);
         MainActivity main = startApp();
         LocationInfoContainer here = new LocationInfoContainer();
@@ -158,7 +158,7 @@ public class ShareWebScanTest extends AppTest {
 
     /** Scanning a lottery code opens its page; the prize drawn there shows in the activity records and goes to an address. */
     @Test
-    public void l4LotteryRecordsAndPrizeToAnAddress() throws Exception {
+    public void lotteryRecordsAndPrizeToAnAddress() throws Exception {
         loginAs(PHONE);
         MainActivity main = startApp();
         scan(openScanner(main), "https://web.vendor.example/html5/raffle?activityId=DA1");
@@ -242,7 +242,7 @@ public class ShareWebScanTest extends AppTest {
 
     /** "我的" → collected goods: a mall page, its loading calls, the token pushed on login, and paying through the bridge. */
     @Test
-    public void m1MallPageAndItsBridge() throws Exception {
+    public void mallPageAndItsBridge() throws Exception {
         UserInfo me = loginAs(PHONE);
         MainActivity main = startApp();
         click(main.findViewById(R.id.navigation_personal));
@@ -267,7 +267,7 @@ public class ShareWebScanTest extends AppTest {
 
     /** "我的" → card convert: a gift card scanned and redeemed on its page, a voucher card typed on the input page. */
     @Test
-    public void m2RedeemCardsByScanAndByCode() throws Exception {
+    public void redeemCardsByScanAndByCode() throws Exception {
         loginAs(PHONE);
         MainActivity main = startApp();
         click(main.findViewById(R.id.navigation_personal));
@@ -289,7 +289,7 @@ public class ShareWebScanTest extends AppTest {
 
     /** The agreements linked from the first start's privacy dialog, and the FAQ page. */
     @Test
-    public void m3AgreementsAndFaq() throws Exception {
+    public void agreementsAndFaq() throws Exception {
         launch(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         TextView links = waitForDialog().findViewById(R.id.contentTv);
         ClickableSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.length(), ClickableSpan.class);
@@ -306,7 +306,7 @@ public class ShareWebScanTest extends AppTest {
 
     /** From the home page's scan button: a store code, a card code and an unknown text each go where they send the user. */
     @Test
-    public void n1ScanFromHome() {
+    public void scanFromHome() {
         loginAs(PHONE);
         MainActivity main = startApp();
 
@@ -326,7 +326,7 @@ public class ShareWebScanTest extends AppTest {
 
     /** The scanner's gallery button: a picture of a store's QR code, picked in the gallery, opens the store like a scan. */
     @Test
-    public void n1QrPictureFromTheGallery() throws Exception {
+    public void qrPictureFromTheGallery() throws Exception {
         loginAs(PHONE);
         ScanQRCodeActivity scanner = openScanner(startApp());
         click(scanner.findViewById(R.id.ivScanGallery));
@@ -351,7 +351,7 @@ public class ShareWebScanTest extends AppTest {
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void n1QrPictureWithoutAFilePath() throws Exception {
+    public void qrPictureWithoutAFilePath() throws Exception {
         loginAs(PHONE);
         ScanQRCodeActivity scanner = openScanner(startApp());
         click(scanner.findViewById(R.id.ivScanGallery));
@@ -373,7 +373,7 @@ public class ShareWebScanTest extends AppTest {
 
     /** "我的" → card convert → Douyin: a voucher is verified once and refused the second time. */
     @Test
-    public void n2VerifyADouyinVoucher() {
+    public void verifyADouyinVoucher() {
         loginAs(PHONE);
         VoucherCodeVerificationActivity verify = openVerification(startApp());
         assertFalse(verify.findViewById(R.id.tvBtnQuery).isEnabled());
