@@ -98,7 +98,7 @@ public class AccountTest extends AppTest {
         assertTrue("the WeChat button shows", shown(select.findViewById(R.id.wechatLoginIv)));
         click(select.findViewById(R.id.wechatLoginIv));
         waitForToast("请先安装微信客户端！");
-        wechatAnswers("wx-b2");
+        wechatAnswers("wx-new");
         BindPhoneActivity bind = next(BindPhoneActivity.class);
         type(bind, R.id.phontEt, PHONE);
         click(bind.findViewById(R.id.getCodeTv));
@@ -107,7 +107,7 @@ public class AccountTest extends AppTest {
         click(bind.findViewById(R.id.tvBtnOk));
         waitForToast("登录成功");
         assertEquals(PHONE, SpManager.getInstance().getUserPhone());
-        assertEquals("union-wx-b2", user(PHONE).unionId);
+        assertEquals("union-wx-new", user(PHONE).unionId);
     }
 
     @Test
@@ -166,9 +166,9 @@ public class AccountTest extends AppTest {
         assertEquals("未绑定", text(account, R.id.wechatBindStatusTv));
         click(account.findViewById(R.id.accountBindingRl));
         waitForToast("请先安装微信客户端！");
-        wechatAnswers("wx-b5");
+        wechatAnswers("wx-bind");
         waitUntil("bound", () -> "已绑定".equals(text(account, R.id.wechatBindStatusTv)));
-        assertEquals("union-wx-b5", user(PHONE).unionId);
+        assertEquals("union-wx-bind", user(PHONE).unionId);
         assertFalse("no WeChat login", ShadowToast.showedCustomToast("登录成功", android.R.id.message));
         Thread.sleep(1100); // the page drops a second tap on the same row within a second
         click(account.findViewById(R.id.accountBindingRl));
