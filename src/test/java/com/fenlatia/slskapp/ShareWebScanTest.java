@@ -331,13 +331,7 @@ public class ShareWebScanTest extends AppTest {
         ScanQRCodeActivity scanner = openScanner(startApp());
         click(scanner.findViewById(R.id.ivScanGallery));
         Intent gallery = requestedBy(scanner);
-        BitMatrix qr = new QRCodeWriter().encode("https://web.vendor.example/html5/opensd?sdNo=S002&type=2", BarcodeFormat.QR_CODE, 300, 300);
-        BufferedImage picture = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < 300; y++) {
-            for (int x = 0; x < 300; x++) {
-                picture.setRGB(x, y, qr.get(x, y) ? 0 : 0xFFFFFF);
-            }
-        }
+        BufferedImage picture = storeQrPicture();
         File picked = new File(scanner.getCacheDir(), "store-qr.png");
         ImageIO.write(picture, "png", picked);
         shadowOf(scanner).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
@@ -356,13 +350,7 @@ public class ShareWebScanTest extends AppTest {
         ScanQRCodeActivity scanner = openScanner(startApp());
         click(scanner.findViewById(R.id.ivScanGallery));
         Intent gallery = requestedBy(scanner);
-        BitMatrix qr = new QRCodeWriter().encode("https://web.vendor.example/html5/opensd?sdNo=S002&type=2", BarcodeFormat.QR_CODE, 300, 300);
-        BufferedImage picture = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < 300; y++) {
-            for (int x = 0; x < 300; x++) {
-                picture.setRGB(x, y, qr.get(x, y) ? 0 : 0xFFFFFF);
-            }
-        }
+        BufferedImage picture = storeQrPicture();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(picture, "png", png);
         Uri picked = Uri.parse("content://media/external/images/media/31");
@@ -504,6 +492,18 @@ public class ShareWebScanTest extends AppTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    /** A picture of store S002's QR code, black on white. */
+    private BufferedImage storeQrPicture() throws Exception {
+        BitMatrix qr = new QRCodeWriter().encode("https://web.vendor.example/html5/opensd?sdNo=S002&type=2", BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage picture = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 300; x++) {
+                picture.setRGB(x, y, qr.get(x, y) ? 0 : 0xFFFFFF);
+            }
+        }
+        return picture;
     }
 
     /** The screen the activity asked to start for a result (the gallery, the Douyin scanner). */
