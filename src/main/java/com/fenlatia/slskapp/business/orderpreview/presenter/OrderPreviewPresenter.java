@@ -91,6 +91,8 @@ public class OrderPreviewPresenter extends AppPresenter<OrderPreviewContract.IVi
      */
     private boolean isStayTooLong = false;
     private OrderHeatInfoMoudle orderHeatInfoMoudle;
+    /*合并前的不加热商品，按商品编号*/
+    private final Map<String, List<CommodityHeatConfigBean>> noHeatCommodityMap = new HashMap<>();
     private PackageFeeInfo mPackageFeeInfo;//选中的包装费
     /**
      * The lastAmount of the latest price calculation, compared against the recheck in
@@ -1590,10 +1592,15 @@ public class OrderPreviewPresenter extends AppPresenter<OrderPreviewContract.IVi
         // [A(0) with count 2, B(1)].
         if (getCommodityHeatInfo() != null && getCommodityHeatInfo().size() > 0) {
             List<CommodityHeatConfigBean> afterCombine = new ArrayList<>();
+            noHeatCommodityMap.clear();
             for (int i = 0; i < getCommodityHeatInfo().size(); i++) {
                 CommodityHeatConfigBean bean = getCommodityHeatInfo().get(i);
                 if ("0".equals(bean.getCustomHeatState())) {
                     //不热量商品
+                    if (!noHeatCommodityMap.containsKey(bean.getCommodityNo())) {
+                        noHeatCommodityMap.put(bean.getCommodityNo(), new ArrayList<CommodityHeatConfigBean>());
+                    }
+                    noHeatCommodityMap.get(bean.getCommodityNo()).add(bean);
                     if (!isExistInCombineList(afterCombine, bean.getCommodityNo())) {
                         //合并列表不存在相同的商品编号的商品才添加
                         bean.setMyCommodityNumber(getSameNoHeatCommodityCount(bean.getCommodityNo()));
@@ -1723,15 +1730,13 @@ public class OrderPreviewPresenter extends AppPresenter<OrderPreviewContract.IVi
                     @Override
                     public List<CommodityHeatConfigBean> apply(@NonNull Boolean aBoolean) throws Exception {
                         List<CommodityHeatConfigBean> updateHeatSet = new ArrayList<>();
-                        // Each merged non-heated item is expanded back to one entry per unit, so
-                        // the request lists as many entries as the item count. This requires heat
-                        // info to be loaded, since the list is iterated directly.
+                        // Each merged non-heated item is expanded back to the entries it merged,
+                        // each with its own id. This requires heat info to be loaded, since the
+                        // list is iterated directly.
                         for (CommodityHeatConfigBean bean : getCommodityHeatInfo()) {
                             if (bean.getMyCommodityNumber() > 1) {
                                 //对合并过的不热量商品单独处理配置
-                                for (int i = 0; i < bean.getMyCommodityNumber(); i++) {
-                                    updateHeatSet.add(bean);
-                                }
+                                updateHeatSet.addAll(noHeatCommodityMap.get(bean.getCommodityNo()));
                             } else {
                                 updateHeatSet.add(bean);
                             }
