@@ -40,7 +40,6 @@ import io.reactivex.subjects.BehaviorSubject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
-import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -56,7 +55,8 @@ public class OrderStatusDaiqucanPresenter extends AppPresenter<OrderStatusDaiquc
 
     private OrderHeatInfoMoudle orderHeatInfoMoudle;
     private BehaviorSubject<Boolean> refreshDataSubject;
-    private final Map<CommodityHeatConfigBean, List<String>> combinedIdMap = new IdentityHashMap<>();
+    /*合并前的不加热商品，按商品编号*/
+    private final Map<String, List<CommodityHeatConfigBean>> noHeatCommodityMap = new HashMap<>();
 
     private String defaultTakePlaceNo;
 
@@ -310,15 +310,18 @@ public class OrderStatusDaiqucanPresenter extends AppPresenter<OrderStatusDaiquc
         // myCommodityNumber set to how many "0" rows share its commodityNo, and later ones are
         // dropped. Other rows are kept in their original order. For [X"0", Y"1", X"0"] the result
         // is [X(2), Y].
-        combinedIdMap.clear();
+        noHeatCommodityMap.clear();
         if (getCommodityHeatInfo() != null && getCommodityHeatInfo().size() > 0) {
             List<CommodityHeatConfigBean> afterCombine = new ArrayList<>();
             for (int i = 0; i < getCommodityHeatInfo().size(); i++) {
                 CommodityHeatConfigBean info = getCommodityHeatInfo().get(i);
                 if ("0".equals(info.getCustomHeatState())) {
+                    if (!noHeatCommodityMap.containsKey(info.getCommodityNo())) {
+                        noHeatCommodityMap.put(info.getCommodityNo(), new ArrayList<CommodityHeatConfigBean>());
+                    }
+                    noHeatCommodityMap.get(info.getCommodityNo()).add(info);
                     if (!isExistInCombineList(afterCombine, info.getCommodityNo())) {
                         info.setMyCommodityNumber(getSameNoHeatCommodityCount(info.getCommodityNo()));
-                        combinedIdMap.put(info, getSameNoHeatCommodityIds(info.getCommodityNo()));
                         afterCombine.add(info);
                     }
                 } else {
@@ -364,27 +367,6 @@ public class OrderStatusDaiqucanPresenter extends AppPresenter<OrderStatusDaiquc
         return count;
     }
 
-    private List<String> getSameNoHeatCommodityIds(String commodityNo) {
-        List<String> ids = new ArrayList<>();
-        for (CommodityHeatConfigBean info : getCommodityHeatInfo()) {
-            if ("0".equals(info.getCustomHeatState()) && commodityNo.equals(info.getCommodityNo())) {
-                ids.add(info.getId());
-            }
-        }
-        return ids;
-    }
-
-    private String getUploadCommodityId(CommodityHeatConfigBean configBean, Map<CommodityHeatConfigBean, Integer> sentCount) {
-        List<String> ids = combinedIdMap.get(configBean);
-        Integer index = sentCount.get(configBean);
-        int i = index == null ? 0 : index;
-        sentCount.put(configBean, i + 1);
-        if (ids != null && i < ids.size()) {
-            return ids.get(i);
-        }
-        return configBean.getId();
-    }
-
     public void refreshHeatInfoMsg() {
         // Observable.just rejects null. Call this only after initOrderHeatInfo has set the module,
         // or it throws at the call.
@@ -415,17 +397,13 @@ public class OrderStatusDaiqucanPresenter extends AppPresenter<OrderStatusDaiquc
                     public List<CommodityHeatConfigBean> apply(@NonNull Boolean aBoolean) throws Exception {
                         //合并过的不需要加热商品回传后台时需要复原为每一个商品
                         List<CommodityHeatConfigBean> sendUpLoadServiceInfo = new ArrayList<>();
-                        // Reverses the merge: a row with myCommodityNumber n above 1 is added n
-                        // times, and a row with 0 or 1 is added once. The copies are the same
-                        // object and carry the kept row's needHeat; each copy is later sent with
-                        // the id of one of the merged rows. Heat info
-                        // must be loaded first; a null list throws here and ends the chain with an
-                        // error.
+                        // Reverses the merge: a row with myCommodityNumber above 1 gives back the
+                        // rows it merged, each with its own id, and a row with 0 or 1 is added
+                        // once. Heat info must be loaded first; a null list throws here and ends
+                        // the chain with an error.
                         for (CommodityHeatConfigBean configBean : getCommodityHeatInfo()) {
                             if (configBean.getMyCommodityNumber() > 1) {
-                                for (int i = 0; i < configBean.getMyCommodityNumber(); i++) {
-                                    sendUpLoadServiceInfo.add(configBean);
-                                }
+                                sendUpLoadServiceInfo.addAll(noHeatCommodityMap.get(configBean.getCommodityNo()));
                             } else {
                                 sendUpLoadServiceInfo.add(configBean);
                             }
@@ -441,11 +419,10 @@ public class OrderStatusDaiqucanPresenter extends AppPresenter<OrderStatusDaiquc
                         // An empty list sends the order id alone, with no per-row states.
                         if (saveUploadHeatInfo != null && saveUploadHeatInfo.size() > 0) {
                             List<OrderHeatUpdateMoudle.UpdateOrderCommodityHeatStateReqsBean> stateReqsBeans = new ArrayList<>();
-                            Map<CommodityHeatConfigBean, Integer> sentCount = new IdentityHashMap<>();
                             for (CommodityHeatConfigBean configBean : saveUploadHeatInfo) {
                                 OrderHeatUpdateMoudle.UpdateOrderCommodityHeatStateReqsBean stateReqsBean = new OrderHeatUpdateMoudle.UpdateOrderCommodityHeatStateReqsBean();
                                 stateReqsBean.setCommodityNo(configBean.getCommodityNo());
-                                stateReqsBean.setOrderCommodityId(getUploadCommodityId(configBean, sentCount));
+                                stateReqsBean.setOrderCommodityId(configBean.getId());
                                 stateReqsBean.setNeedHeat(configBean.getNeedHeat());
                                 stateReqsBeans.add(stateReqsBean);
                             }

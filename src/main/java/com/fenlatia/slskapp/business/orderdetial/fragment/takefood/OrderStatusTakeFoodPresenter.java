@@ -32,7 +32,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
-import java.util.IdentityHashMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -43,8 +43,8 @@ public class OrderStatusTakeFoodPresenter extends AppPresenter<OrderStatusTakeFo
 
     private OrderHeatInfoMoudle orderHeatInfoMoudle;
 
-    private final Map<CommodityHeatConfigBean, List<CommodityHeatConfigBean>> mergedNoHeatCommodities =
-            new IdentityHashMap<>();
+    /*合并前的不加热商品，按商品编号*/
+    private final Map<String, List<CommodityHeatConfigBean>> noHeatCommodityMap = new HashMap<>();
 
     public OrderStatusTakeFoodPresenter(@NonNull LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);
@@ -209,18 +209,21 @@ public class OrderStatusTakeFoodPresenter extends AppPresenter<OrderStatusTakeFo
         // uncombined data.
         if(getCommodityHeatInfo()!=null&&getCommodityHeatInfo().size()>0){
             List<CommodityHeatConfigBean> afterCombine = new ArrayList<>();
-            mergedNoHeatCommodities.clear();
+            noHeatCommodityMap.clear();
             for (int i=0;i<getCommodityHeatInfo().size();i++){
                 CommodityHeatConfigBean commodityHeatConfigBean = getCommodityHeatInfo().get(i);
                 // Entries with state "0" are merged by commodityNo and the first one is kept. Any
                 // other state is copied as is, duplicates included. Example: [A "0", B "1", A "0",
                 // B "1"] becomes [A "0" with number 2, B "1", B "1"].
                 if("0".equals(commodityHeatConfigBean.getCustomHeatState())){
+                    if(!noHeatCommodityMap.containsKey(commodityHeatConfigBean.getCommodityNo())){
+                        noHeatCommodityMap.put(commodityHeatConfigBean.getCommodityNo(),new ArrayList<CommodityHeatConfigBean>());
+                    }
+                    noHeatCommodityMap.get(commodityHeatConfigBean.getCommodityNo()).add(commodityHeatConfigBean);
                     if(!isExistInCombineList(afterCombine,commodityHeatConfigBean.getCommodityNo())){
                         // The kept entry carries the total for its commodityNo, and
-                        // saveOrderHeatConfig splits it back out by this number.
+                        // saveOrderHeatConfig gives back the entries it merged.
                         commodityHeatConfigBean.setMyCommodityNumber(getSameNoHeatCommodityCount(commodityHeatConfigBean.getCommodityNo()));
-                        mergedNoHeatCommodities.put(commodityHeatConfigBean, getSameNoHeatCommodities(commodityHeatConfigBean.getCommodityNo()));
                         afterCombine.add(commodityHeatConfigBean);
                     }
                 }else{
@@ -260,26 +263,6 @@ public class OrderStatusTakeFoodPresenter extends AppPresenter<OrderStatusTakeFo
             }
         }
         return count;
-    }
-
-    private List<CommodityHeatConfigBean> getSameNoHeatCommodities(String commodityNo){
-        List<CommodityHeatConfigBean> same = new ArrayList<>();
-        for (CommodityHeatConfigBean commodityHeatConfigBean : getCommodityHeatInfo()) {
-            if("0".equals(commodityHeatConfigBean.getCustomHeatState())
-                    &&commodityNo.equals(commodityHeatConfigBean.getCommodityNo())){
-                same.add(commodityHeatConfigBean);
-            }
-        }
-        return same;
-    }
-
-    private CommodityHeatConfigBean getSplitCommodity(CommodityHeatConfigBean merged,
-                                                      Map<CommodityHeatConfigBean, Integer> splitIndex){
-        List<CommodityHeatConfigBean> group = mergedNoHeatCommodities.get(merged);
-        Integer index = splitIndex.get(merged);
-        int i = index == null ? 0 : index;
-        splitIndex.put(merged, i + 1);
-        return group != null && i < group.size() ? group.get(i) : merged;
     }
 
     /**
@@ -366,16 +349,12 @@ public class OrderStatusTakeFoodPresenter extends AppPresenter<OrderStatusTakeFo
                          public List<CommodityHeatConfigBean> apply(@NonNull Boolean aBoolean) throws Exception {
                              //把一个对象多份的拆分开重新组合
                              List<CommodityHeatConfigBean> afterSplit = new ArrayList<>();
-                             // Each merged entry is added getMyCommodityNumber times as the same
-                             // object, so every copy sends the same commodityNo and needHeat, with
-                             // the id of the merged entry it stands for.
-                             // A number of 0 or 1 adds it once. A null list throws here, and the
+                             // Each merged entry gives back the entries it merged, each with its
+                             // own id. A number of 0 or 1 adds it once. A null list throws here, and the
                              // error goes to the callback instead of the view.
                              for (CommodityHeatConfigBean commodityHeatConfigBean : getCommodityHeatInfo()) {
                                  if (commodityHeatConfigBean.getMyCommodityNumber() > 1) {
-                                     for (int i = 0; i < commodityHeatConfigBean.getMyCommodityNumber(); i++) {
-                                         afterSplit.add(commodityHeatConfigBean);
-                                     }
+                                     afterSplit.addAll(noHeatCommodityMap.get(commodityHeatConfigBean.getCommodityNo()));
                                  } else {
                                      afterSplit.add(commodityHeatConfigBean);
                                  }
@@ -393,12 +372,11 @@ public class OrderStatusTakeFoodPresenter extends AppPresenter<OrderStatusTakeFo
                         if (afterSplit != null && afterSplit.size() > 0) {
                             List<OrderHeatUpdateMoudle.UpdateOrderCommodityHeatStateReqsBean> updateList
                                     = new ArrayList<>();
-                            Map<CommodityHeatConfigBean, Integer> splitIndex = new IdentityHashMap<>();
                             for (CommodityHeatConfigBean commodityHeatConfigBean : afterSplit) {
                                 OrderHeatUpdateMoudle.UpdateOrderCommodityHeatStateReqsBean bean =
                                         new OrderHeatUpdateMoudle.UpdateOrderCommodityHeatStateReqsBean();
                                 bean.setCommodityNo(commodityHeatConfigBean.getCommodityNo());
-                                bean.setOrderCommodityId(getSplitCommodity(commodityHeatConfigBean, splitIndex).getId());
+                                bean.setOrderCommodityId(commodityHeatConfigBean.getId());
                                 bean.setNeedHeat(commodityHeatConfigBean.getNeedHeat());
                                 updateList.add(bean);
                             }
