@@ -219,9 +219,9 @@ public class AddressCreatePresenter extends AppPresenter<AddressCreateContract.I
                         if(!TextUtils.isEmpty(snippet)){
                             // Street is the snippet with every occurrence of the township text
                             // removed. For example, township "T" and snippet "T 12 Main Rd" give "
-                            // 12 Main Rd". The township must be non-null here, because
-                            // String.replace throws on a null target.
-                            String street = snippet.replace(selectAddressInfo.getTownship(),"");
+                            // 12 Main Rd". A null township (the lookup found none) leaves
+                            // the snippet whole, as String.replace throws on a null target.
+                            String street = selectAddressInfo.getTownship() == null ? snippet : snippet.replace(selectAddressInfo.getTownship(),"");
                             Logger.v("ppx","snippet="+street);
                             selectAddressInfo.setStreet(street);
                         }
