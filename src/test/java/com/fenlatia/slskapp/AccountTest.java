@@ -277,7 +277,7 @@ public class AccountTest extends AppTest {
         assertEquals(server.baseUrl() + "/h5/userAccountCancellation/index.html", shadowOf(page).getLastLoadedUrl());
     }
 
-    /** The login screens' checks: agreement gates, empty and malformed phone, empty code, the 60 s countdown. */
+    /** The login screens' checks: the user-agreement link, agreement gates, empty and malformed phone, empty code, the 60 s countdown. */
     @Test
     public void loginRules() {
         Dialog select = loginDialog(startApp(), false);
@@ -288,6 +288,8 @@ public class AccountTest extends AppTest {
         ((CheckBox) select.findViewById(R.id.agreeCb)).setChecked(true);
         click(select.findViewById(R.id.phoneLoginBtn));
         PhoneLoginActivity login = next(PhoneLoginActivity.class);
+        click(login.findViewById(R.id.yhxyTv));
+        assertEquals(server.baseUrl() + "/h5/userAgreement/index.html", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("path"));
 
         TextView getCode = login.findViewById(R.id.getCodeTv);
         click(getCode);

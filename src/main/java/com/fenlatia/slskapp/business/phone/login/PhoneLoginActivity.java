@@ -165,9 +165,9 @@ public class PhoneLoginActivity extends AppActivity<PhoneLoginPresenter, Activit
                 showMessage("请先阅读并勾选协议");
             }
         } else if (id == R.id.yhxyTv) {
-            WebPageManager.goPrivacyAgreement(this);
-        } else if (id == R.id.ysxyTv) {
             WebPageManager.goUserAgreement(this);
+        } else if (id == R.id.ysxyTv) {
+            WebPageManager.goPrivacyAgreement(this);
         }
     }
 
