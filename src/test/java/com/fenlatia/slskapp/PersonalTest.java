@@ -43,6 +43,9 @@ import com.google.gson.JsonObject;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -54,6 +57,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import backend.EvaluationRoutes;
 import backend.PersonalRoutes;
@@ -293,6 +297,28 @@ public class PersonalTest extends AppTest {
         again.finish();
         resume(main);
         waitUntil("no badge", () -> main.findViewById(R.id.tvBadge).getVisibility() == View.GONE);
+    }
+
+    /** A load-more that fails on the network asks for the same page the next time. */
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() {
+        UserInfo me = loginAs(PHONE);
+        for (int i = 0; i < 21; i++) {
+            message(me, "消息" + i, "内容" + i, "");
+        }
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.navigation_personal));
+        MessageCenterActivity center = openMessages(main);
+        SmartRefreshLayout more = center.findViewById(R.id.mRefreshLayout);
+        String host = SpManager.getInstance().loadLocalHost();
+        SpManager.getInstance().saveLocalHost("http://127.0.0.1:1");
+        more.autoLoadMore();
+        waitForRequests();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the footer closes
+        SpManager.getInstance().saveLocalHost(host);
+        more.autoLoadMore();
+        RecyclerView list = center.findViewById(R.id.mRecyclerView);
+        waitUntil("the 21st message", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 21);
     }
 
     /** A push without a type, while "我的" is open, changes nothing; one of type 1 lights the badge. */

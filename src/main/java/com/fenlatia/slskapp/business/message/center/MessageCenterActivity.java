@@ -134,7 +134,7 @@ public class MessageCenterActivity extends AppActivity<MessageCenterPresenter, A
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // pageNumber moves ahead before the response arrives, and showMessageInfo reads it to
-        // choose between appending and replacing.
+        // choose between appending and replacing. requestFailure moves it back.
         pageNumber++;
         getCurrentPresenter().getMessageCenterInfo(String.valueOf(pageNumber), String.valueOf(pageSize));
     }
@@ -174,6 +174,16 @@ public class MessageCenterActivity extends AppActivity<MessageCenterPresenter, A
             refreshPending = false;
             onRefresh(mBinding.mRefreshLayout);
         }
+    }
+
+    @Override
+    public void requestFailure(Throwable e) {
+        // A failed load-more gives its page back, so the next load-more asks for the same page.
+        if (mBinding.mRefreshLayout.getState() == RefreshState.Loading) {
+            pageNumber--;
+        }
+        mBinding.mRefreshLayout.finishRefresh(false);
+        mBinding.mRefreshLayout.finishLoadMore(false);
     }
 
     @Override
