@@ -66,6 +66,10 @@ public class NavigationBar extends LinearLayout implements View.OnClickListener 
             Log.i(TAB, "数据异常");
             return;
         }
+        removeAllViews();
+        views.clear();
+        icons.clear();
+        titles.clear();
         normalIcons = normalIcon;
         selectedIcons = selectedIcon;
         int length = normalIcon.length;
