@@ -25,6 +25,8 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.amap.api.maps.model.Marker;
 import com.fenlatia.slskapp.business.address.create.view.AddressCreateActivity;
@@ -238,6 +240,25 @@ public class AddressStoreTest extends AppTest {
         returnResult(map, form);
         waitUntil("the form filled from the map", () -> "广东省东莞市东城区东城街道".equals(((TextView) form.findViewById(R.id.tvAddress)).getText().toString()));
         assertEquals("东纵大道星河城", ((EditText) form.findViewById(R.id.etAddressDetail)).getText().toString());
+    }
+
+    /** Turning the phone with the region dialog open: Android builds the dialog again from its class. */
+    @Test
+    public void regionDialogTurnsWithThePhone() {
+        MainActivity main = startApp();
+        loginAs(PHONE);
+        click(main.findViewById(R.id.navigation_store));
+        click(main.findViewById(R.id.rbTakeaway));
+        waitForText(main, "暂无地址信息");
+        click(main.findViewById(R.id.tvCreateAddress));
+        AddressCreateActivity form = next(AddressCreateActivity.class);
+        click(form.findViewById(R.id.tvAddress));
+        waitUntil("the region dialog", () -> regionDialog(form) != null);
+        form.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        AddressCreateActivity turned = (AddressCreateActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .stream().filter(AddressCreateActivity.class::isInstance).findFirst().get();
+        waitUntil("the region dialog after the turn", () -> regionDialog(turned) != null && find(regionDialog(turned), "广东省") != null);
     }
 
     @Test

@@ -100,6 +100,14 @@ public class AddressSelectDialog extends DialogFragment {
     private String province, city, district, township;
 
     /**
+     * Used by the framework to recreate the dialog (rotation, process restore); it opens with no
+     * region chosen.
+     */
+    public AddressSelectDialog() {
+        this(new AddressListDataBean());
+    }
+
+    /**
      * currentProduct 传递数据
      */
     public AddressSelectDialog(AddressListDataBean currentProduct) {
