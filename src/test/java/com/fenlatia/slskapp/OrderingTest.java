@@ -370,7 +370,7 @@ public class OrderingTest extends AppTest {
         waitUntil("the cashier", () -> texts(desk.getWindow().getDecorView()).contains("20.00"));
     }
 
-    /** The checks before an order is placed: price (8848), stock (8849), add-on stock (1026). */
+    /** The checks before an order is placed: price (8848), stock (8849), add-on stock (1026), a refusal (500) that ends the page. */
     @Test
     public void placingRechecksPriceAndStock() {
         View menu = openMenu();
@@ -407,6 +407,14 @@ public class OrderingTest extends AppTest {
         goods("DR302").addProperty("stock", 0);
         tapAgain(again, "去支付");
         waitUntil("the add-on gone", () -> toasted("加购商品库存不足，请重新选购") && texts(again).contains("需支付\n¥23.00"));
+        waitForRequests();
+        server.post("/orderService/appOrder/calcOrderAmountV180", call -> {
+            throw new backend.BackendServer.Failure(500, "门店已打烊");
+        });
+        tapAgain(again, "去支付");
+        waitUntil("the refusal", () -> toasted("门店已打烊"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(preview.isFinishing());
         synchronized (server.state()) {
             assertTrue(server.state().orders.isEmpty());
         }

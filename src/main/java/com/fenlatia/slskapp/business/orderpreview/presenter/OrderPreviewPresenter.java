@@ -52,6 +52,7 @@ import com.fenlatia.slsklib.utils.TimeUtils;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -699,6 +700,8 @@ public class OrderPreviewPresenter extends AppPresenter<OrderPreviewContract.IVi
                         return calculativePriceResultBean == null ? new CalculativePriceResultBean() : calculativePriceResultBean;
                     }
                 })
+                // The view is updated on the main thread; callers go on on the io thread.
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<CalculativePriceResultBean, CalculativePriceResultBean>() {
                     @Override
                     public CalculativePriceResultBean apply(@NonNull CalculativePriceResultBean calculativePriceResultBean) throws Exception {
@@ -745,7 +748,8 @@ public class OrderPreviewPresenter extends AppPresenter<OrderPreviewContract.IVi
                             }
                         }
                     }
-                });
+                })
+                .observeOn(Schedulers.io());
     }
 
     /**
