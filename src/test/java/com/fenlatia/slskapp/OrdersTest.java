@@ -279,6 +279,11 @@ public class OrdersTest extends AppTest {
         Marker rider = markers(map).get(2);
         assertEquals("骑手已接单", rider.getTitle());
         double before = rider.getPosition().latitude;
+        String deliveryId = order.get("deliveryId").getAsString();
+        order.addProperty("deliveryId", "lost"); // one poll fails: the page falls back to 门店已接单 and polls on
+        passes(30);
+        waitFor("the fallback", () -> !texts(tracking.findViewById(R.id.stepView)).contains("骑手已接单"));
+        order.addProperty("deliveryId", deliveryId);
         passes(5 * 60);
         waitFor("the rider on the way", () -> "骑手配送中".equals(rider.getTitle()));
         assertTrue(texts(tracking.findViewById(R.id.stepView)).contains("骑手已到店"));

@@ -100,12 +100,15 @@ public class DistributionProgressPresenter extends AppPresenter<DistributionProg
         }).flatMap(new Function<Long, ObservableSource<HttpResult>>() {
             @Override
             public ObservableSource<HttpResult> apply(@NonNull Long aLong) throws Exception {
-                return getModel().getOrderDistributionInfo(deliveryId);
+                // A failed poll comes on as an empty result, so it does not end the polling.
+                return getModel().getOrderDistributionInfo(deliveryId).onErrorReturnItem(new HttpResult());
             }
         }).compose(RxUtils.asyncThread()).as(RxLife.as(this)).subscribe(new AsyncCallback<HttpResult>(this, false) {
             @Override
             public void onSuccess(@NonNull HttpResult result) {
-                if (HttpUtils.checkResponseOk(result) && isViewAttach()) {
+                if (!HttpUtils.checkResponseOk(result)) {
+                    onAppFailure(new AppErrorException(result.getResult(), result.getMessage()));
+                } else if (isViewAttach()) {
                     OrderDistributionTrackInfoBean infoBean = HttpUtils.getDataObject(result, OrderDistributionTrackInfoBean.class);
                     getView().showOrderDistributionInfo(infoBean);
                 }
