@@ -121,7 +121,7 @@ public class GoodsDetailPresenter extends AppPresenter<GoodsDetailContract.IView
                     }
                     return sdInfoBean;
                 }
-                return null;
+                throw new AppErrorException(httpResult.getResult(), httpResult.getMessage());
             }
         });
     }
