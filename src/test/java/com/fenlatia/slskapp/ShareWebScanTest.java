@@ -12,6 +12,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.PermissionRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -302,6 +303,22 @@ public class ShareWebScanTest extends AppTest {
         SkipUrlParser.skip(RuntimeEnvironment.getApplication(), "slsk://commonProblem");
         WebViewActivity faq = next(WebViewActivity.class);
         assertTrue(source(faq, "/h5/shalaUserCommonProblem/index.html?t=").contains("<title>常见问题</title>"));
+    }
+
+    /** A page asking for the camera gets it while the app holds the camera permission. */
+    @Test
+    public void pageCamera() {
+        WebViewActivity page = launch(WebViewActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra(WebViewActivity.URL_PATH, server.baseUrl() + "/h5/shalaUserCommonProblem/index.html"));
+        String[] answer = new String[1];
+        PermissionRequest camera = new PermissionRequest() {
+            public Uri getOrigin() { return Uri.parse(server.baseUrl()); }
+            public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE}; }
+            public void grant(String[] resources) { answer[0] = String.join(",", resources); }
+            public void deny() { answer[0] = "denied"; }
+        };
+        shadowOf(webView(page.getWindow().getDecorView())).getWebChromeClient().onPermissionRequest(camera);
+        assertEquals(PermissionRequest.RESOURCE_VIDEO_CAPTURE, answer[0]);
     }
 
     /** From the home page's scan button: a store code, a card code and an unknown text each go where they send the user. */

@@ -157,13 +157,13 @@ public abstract class BaseWebViewActivity<P extends BaseRxPresenter, VB extends 
             @Override
             public void run() {
                 // PermissionRequest exists from API 21. Only camera capture is granted, and only
-                // when the app already holds that permission. Otherwise the request is neither
+                // when the app already holds the camera permission. Otherwise the request is neither
                 // granted nor denied here.
                 if (Build.VERSION.SDK_INT >= 21) {
                     String[] resources = new String[]{
                             PermissionRequest.RESOURCE_VIDEO_CAPTURE
                     };
-                    if (PermissionUtils.checkPermissionAllGranted(BaseWebViewActivity.this, resources)) {
+                    if (PermissionUtils.checkPermissionAllGranted(BaseWebViewActivity.this, PermissionUtils.CAMERA)) {
                         request.grant(resources);
                     }
                 }
