@@ -321,6 +321,23 @@ public class ShareWebScanTest extends AppTest {
         assertEquals(PermissionRequest.RESOURCE_VIDEO_CAPTURE, answer[0]);
     }
 
+    /** A picture picked for a page that cannot be compressed, storage being unmounted, answers the page's chooser with none. */
+    @Test
+    public void pagePictureThatCannotBeCompressed() throws Exception {
+        WebViewActivity page = launch(WebViewActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra(WebViewActivity.URL_PATH, server.baseUrl() + "/h5/shalaUserCommonProblem/index.html"));
+        WebView web = webView(page.getWindow().getDecorView());
+        Uri[][] answer = {{Uri.EMPTY}};
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> answer[0] = uris, null);
+        click(waitForDialog().findViewById(R.id.selectPicTv));
+        Intent gallery = requestedBy(page);
+        File picked = new File(page.getCacheDir(), "store-qr.png");
+        ImageIO.write(storeQrPicture(), "png", picked);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        shadowOf(page).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        waitUntil("the chooser answered", () -> answer[0] == null);
+    }
+
     /** From the home page's scan button: a store code, a card code and an unknown text each go where they send the user. */
     @Test
     public void scanFromHome() {

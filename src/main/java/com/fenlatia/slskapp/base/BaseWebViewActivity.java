@@ -239,6 +239,12 @@ public abstract class BaseWebViewActivity<P extends BaseRxPresenter, VB extends 
                     public void accept(Uri[] uriData) throws Exception {
                         sendPicToH5Page(uriData);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // A failed compression answers the page as a cancelled selection.
+                        sendPicToH5Page(null);
+                    }
                 });
     }
 
