@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.fenlatia.slskapp.base.callback.DialogClickListener;
 import com.fenlatia.slskapp.business.address.choose.ChooseAddressActivity;
 import com.fenlatia.slskapp.business.address.dialog.AddressChooseConfirmDialog;
 import com.fenlatia.slskapp.business.main.view.MainActivity;
@@ -61,6 +62,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import backend.OrderRoutes;
@@ -112,6 +114,17 @@ public class WalletTest extends AppTest {
         }
         click(waitForDialog(SelectRecordTimeDialog.class).findViewById(R.id.tvBtnConfirm));
         waitUntil("the older month only", () -> !texts(all).contains("余额 ¥435.00") && texts(all).contains("余额 ¥105.00"));
+
+        // a starting month with no records: confirming at once gives the month the wheel shows
+        String[] picked = new String[1];
+        SelectRecordTimeDialog dialog = new SelectRecordTimeDialog(records, "2024-03-15 10:00:00", Map.of(2024, List.of(5, 1)));
+        dialog.setOnDialogClickListener(new DialogClickListener() {
+            public void onCancel(String message) { }
+            public void onOk(String message) { picked[0] = message; }
+        });
+        dialog.show();
+        click(dialog.findViewById(R.id.tvBtnConfirm));
+        assertEquals("2024-01-31 23:59:59", picked[0]);
     }
 
     /** A wallet payment and its refund each add a record; the gift balance the payment spent comes back as gift. */

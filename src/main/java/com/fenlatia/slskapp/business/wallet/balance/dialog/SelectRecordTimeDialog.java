@@ -111,7 +111,8 @@ public class SelectRecordTimeDialog extends AppDialog<DialogSelectRecordTimeBind
         }
 
         // If the starting year or month is not in the lists, the wheel stays on position 0.
-        // pickTime still holds the starting value until a wheel is moved.
+        // pickTime takes the listed month the wheel shows, while a starting year that is not
+        // listed stays in pickTime until the year wheel is moved.
         for (int i = 0; i < yearDatas.size(); i++) {
             String yearStr = yearDatas.get(i);
             if (yearStr.equals(year + "年")) {
@@ -125,6 +126,9 @@ public class SelectRecordTimeDialog extends AppDialog<DialogSelectRecordTimeBind
                 monthDefaultPos = i;
                 break;
             }
+        }
+        if (monthDatas.size() > 0) {
+            doOnMonthUpdate(monthDatas.get(monthDefaultPos));
         }
         Logger.v("haimian", "yearDefault=" + year);
         Logger.v("haimian", "monthDefault=" + month);
