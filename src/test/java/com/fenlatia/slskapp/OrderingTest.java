@@ -22,6 +22,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenlatia.slskapp.business.coupon.use.UseCouponActivity;
 import com.fenlatia.slskapp.business.evaluate.more.EvaluationMoreActivity;
 import com.fenlatia.slskapp.business.grouppay.GroupCashierDeskActivity;
@@ -45,6 +46,7 @@ import com.fenlatia.slskapp.common.utils.ShaLaSignUtil;
 import com.fenlatia.slskapp.wxapi.WXPayEntryActivity;
 import com.fenlatia.slsklib.utils.StringUtils;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -170,6 +172,30 @@ public class OrderingTest extends AppTest {
         TextView like = row(all, "鸡胸肉很嫩，酱汁清爽").findViewById(R.id.tvZan);
         click(like);
         waitUntil("the like", () -> like.getText().toString().equals("4") && likes("GC1") == 4);
+    }
+
+    /** A load-more of the reviews that fails on the network asks for the same page the next time. */
+    @Test
+    public void aFailedLoadMoreOfReviewsAsksForTheSamePageAgain() {
+        for (int i = 0; i < 18; i++) {
+            JsonObject review = server.state().list("goodsComments").get(0).deepCopy();
+            review.addProperty("id", "GX" + i);
+            server.state().seed.getAsJsonArray("goodsComments").add(review);
+        }
+        View menu = openMenu();
+        tap(openGoods(menu, "鸡胸肉凯撒沙拉").getWindow().getDecorView(), "更多");
+        EvaluationMoreActivity more = next(EvaluationMoreActivity.class);
+        RecyclerView list = more.findViewById(R.id.mRecyclerView);
+        waitUntil("the first page", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 20);
+        SmartRefreshLayout refresh = more.findViewById(R.id.mRefreshLayout);
+        String host = SpManager.getInstance().loadLocalHost();
+        SpManager.getInstance().saveLocalHost("http://127.0.0.1:1");
+        refresh.autoLoadMore();
+        waitForRequests();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the footer closes
+        SpManager.getInstance().saveLocalHost(host);
+        refresh.autoLoadMore();
+        waitUntil("the 21st review", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 21);
     }
 
     @Test

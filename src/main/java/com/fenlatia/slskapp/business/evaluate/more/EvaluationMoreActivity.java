@@ -200,6 +200,16 @@ public class EvaluationMoreActivity extends AppActivity<EvaluationMorePresenter,
         }
     }
 
+    @Override
+    public void requestFailure(Throwable e) {
+        // A failed load-more gives its page back, so the next load-more asks for the same page.
+        if (mBinding.mRefreshLayout.isLoading()) {
+            pageNumber--;
+        }
+        mBinding.mRefreshLayout.finishRefresh(false);
+        mBinding.mRefreshLayout.finishLoadMore(false);
+    }
+
     private void initData() {
         pageNumber = 1;
         getEvaluationData();
