@@ -17,7 +17,10 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.amap.api.maps.model.LatLng;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenlatia.slskapp.business.choujiang.ChouJiangWebActivity;
 import com.fenlatia.slskapp.business.choujiang.order.SelectChouJiangAddressActivity;
 import com.fenlatia.slskapp.business.choujiang.record.ChouJiangRecordActivity;
@@ -46,6 +49,7 @@ import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -66,6 +70,7 @@ import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Base64;
 
 import javax.imageio.ImageIO;
@@ -120,6 +125,29 @@ public class ShareWebScanTest extends AppTest {
         InviteFriendsActivity records = next(InviteFriendsActivity.class);
         waitUntil("the invited friend", () -> texts(records.findViewById(R.id.mRecyclerView)).contains("用户" + FRIEND.substring(7) + "\n已注册"));
         waitUntil("the invite count", () -> "1".contentEquals(((TextView) records.findViewById(R.id.tvInviteNumber)).getText()));
+    }
+
+    /** A load-more of the invite records that fails on the network asks for the same page the next time. */
+    @Test
+    public void aFailedLoadMoreOfInvitesAsksForTheSamePageAgain() {
+        String me = loginAs(PHONE).getId();
+        for (int i = 0; i < 11; i++) {
+            JsonObject invite = new JsonObject();
+            invite.addProperty("inviterId", me);
+            invite.addProperty("inviteeId", "gone" + i);
+            server.state().invites.add(invite);
+        }
+        InviteFriendsActivity records = launch(InviteFriendsActivity.class, new Intent(RuntimeEnvironment.getApplication(), InviteFriendsActivity.class));
+        RecyclerView list = records.findViewById(R.id.mRecyclerView);
+        waitUntil("the first page", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 10);
+        SmartRefreshLayout refresh = records.findViewById(R.id.mRefreshLayout);
+        SpManager.getInstance().saveLocalHost("http://127.0.0.1:1");
+        refresh.autoLoadMore();
+        waitForRequests();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the footer closes
+        SpManager.getInstance().saveLocalHost(server.baseUrl());
+        refresh.autoLoadMore();
+        waitUntil("the 11th friend", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 11);
     }
 
     /** "我的" → salad beans: the welfare center shows the beans and opens their records, here a lottery prize. */

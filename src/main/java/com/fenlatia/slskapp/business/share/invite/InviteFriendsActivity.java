@@ -202,6 +202,15 @@ public class InviteFriendsActivity extends AppActivity<InviteFriendsPresenter, A
         setHasRecord(mAdapter.getItemCount() > 0 ? true : false);
     }
 
+    @Override
+    public void requestFailure(Throwable e) {
+        // A failed load-more gives its page back, so the next load-more asks for the same page.
+        if (mBinding.mRefreshLayout.isLoading()) {
+            pageNumbe--;
+        }
+        mBinding.mRefreshLayout.finishLoadMore(false);
+    }
+
     private void setHasRecord(boolean isTrue) {
         if (isTrue) {
             mBinding.llhasRecord.setVisibility(View.VISIBLE);
