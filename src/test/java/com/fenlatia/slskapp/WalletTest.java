@@ -22,6 +22,7 @@ import com.fenlatia.slskapp.business.main.view.MainActivity;
 import com.fenlatia.slskapp.business.orderdetial.OrderDetialActivity;
 import com.fenlatia.slskapp.business.wallet.WalletActivity;
 import com.fenlatia.slskapp.business.wallet.balance.WalletBalanceActivity;
+import com.fenlatia.slskapp.business.wallet.balance.adapter.BalanceRecordsAdapter;
 import com.fenlatia.slskapp.business.wallet.balance.fragment.BalanceRecordTypeFragment;
 import com.fenlatia.slskapp.business.wallet.cashierdesk.CashierDeskActivity;
 import com.fenlatia.slskapp.business.wallet.balance.dialog.SelectRecordTimeDialog;
@@ -49,6 +50,7 @@ import com.fenlatia.slsklib.widget.kb.CustomKeyboardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -125,6 +127,32 @@ public class WalletTest extends AppTest {
         dialog.show();
         click(dialog.findViewById(R.id.tvBtnConfirm));
         assertEquals("2024-01-31 23:59:59", picked[0]);
+    }
+
+    /** A load-more of the records that fails on the network asks for the same page the next time. */
+    @Test
+    public void aFailedLoadMoreOfRecordsAsksForTheSamePageAgain() {
+        WalletActivity wallet = openWallet(CUSTOMER);
+        synchronized (server.state()) {
+            List<JsonObject> kept = server.state().users.get(CUSTOMER).balanceRecords;
+            for (int i = 0; i < 9; i++) {
+                kept.add(0, kept.get(0).deepCopy());
+            }
+        }
+        click(wallet.findViewById(R.id.tvShowRecord));
+        WalletBalanceActivity records = next(WalletBalanceActivity.class);
+        waitUntil("the records", () -> records.getSupportFragmentManager().getFragments().stream().filter(page -> page instanceof BalanceRecordTypeFragment).count() == 5);
+        View all = records.getSupportFragmentManager().getFragments().get(0).requireView();
+        BalanceRecordsAdapter list = (BalanceRecordsAdapter) ((RecyclerView) all.findViewById(R.id.mRecyclerView)).getAdapter();
+        waitUntil("the first page", () -> list.getNormalItemCount() == 10);
+        SmartRefreshLayout refresh = all.findViewById(R.id.mRefreshLayout);
+        SpManager.getInstance().saveLocalHost("http://127.0.0.1:1");
+        refresh.autoLoadMore();
+        waitForRequests();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the footer closes
+        SpManager.getInstance().saveLocalHost(server.baseUrl());
+        refresh.autoLoadMore();
+        waitUntil("the 11th record", () -> list.getNormalItemCount() == 11);
     }
 
     /** A wallet payment and its refund each add a record; the gift balance the payment spent comes back as gift. */

@@ -237,6 +237,15 @@ public class BalanceRecordTypeFragment extends AppFragment<BalanceRecordTypePres
 
     }
 
+    @Override
+    public void requestFailure(Throwable e) {
+        // A failed load-more gives its page back, so the next load-more asks for the same page.
+        if (mBinding.mRefreshLayout.isLoading()) {
+            pageNumber--;
+        }
+        mBinding.mRefreshLayout.finishLoadMore(false);
+    }
+
     private void setNoMoreData() {
         mBinding.mRefreshLayout.setNoMoreData(true);
         // The arguments are passed unchanged to the adapter's footer method.
