@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenlatia.slskapp.business.coupon.city.CouponUsableCityActivity;
 import com.fenlatia.slskapp.business.coupon.my.MyCouponActivity;
 import com.fenlatia.slskapp.business.coupon.my.mall.MallCouponFragment;
@@ -34,8 +35,10 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -81,6 +84,31 @@ public class CouponTest extends AppTest {
         row(list, "满30减5元");
         row(list, "满50减10元");
         row(list, "新人无门槛8元");
+    }
+
+    /** A load-more of the coupon center that fails on the network asks for the same page the next time. */
+    @Test
+    public void aFailedLoadMoreOfCouponsAsksForTheSamePageAgain() {
+        for (int i = 0; i < 8; i++) {
+            JsonObject template = server.state().list("couponTemplates").get(0).deepCopy();
+            template.addProperty("id", "CPX" + i);
+            server.state().seed.getAsJsonArray("couponTemplates").add(template);
+        }
+        MainActivity main = startApp();
+        loginAs(PHONE);
+        click(main.findViewById(R.id.couponRl));
+        click(next(MyCouponActivity.class).findViewById(R.id.tvCouponCenter));
+        View today = fragmentView(next(ReceiveCouponCenterActivity.class), TodayCouponFragment.class);
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) ((RecyclerView) today.findViewById(R.id.mRecyclerView)).getAdapter();
+        waitUntil("the first page", () -> list.getData().size() == 10);
+        SmartRefreshLayout refresh = today.findViewById(R.id.mRefreshLayout);
+        SpManager.getInstance().saveLocalHost("http://127.0.0.1:1");
+        refresh.autoLoadMore();
+        waitForRequests();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the footer closes
+        SpManager.getInstance().saveLocalHost(server.baseUrl());
+        refresh.autoLoadMore();
+        waitUntil("the 11th coupon", () -> list.getData().size() == 11);
     }
 
     /** The lists by status, a coupon's rules, the stores it is good in, and "去使用" to the store tab. */

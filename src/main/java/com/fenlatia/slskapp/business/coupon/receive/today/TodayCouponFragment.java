@@ -202,6 +202,16 @@ public class TodayCouponFragment extends AppFragment<TodayCouponPresenter, Fragm
     }
 
     @Override
+    public void requestFailure(Throwable e) {
+        // A failed load-more gives its page back, so the next load-more asks for the same page.
+        if (mRefreshLayout.isLoading()) {
+            pageNumber--;
+        }
+        mRefreshLayout.finishRefresh(false);
+        mRefreshLayout.finishLoadMore(false);
+    }
+
+    @Override
     public void onReceiveCouponSuccess(int adapterPos) {
         showToast("领取成功");
         //领取成功--修改item状态
