@@ -269,4 +269,14 @@ public class AvailableCouponFragment extends AppFragment<AvailableCouponPresente
             multiStateView.setViewStateEmpty();
         }
     }
+
+    @Override
+    public void requestFailure(Throwable e) {
+        // A failed load-more gives its page back, so the next load-more asks for the same page.
+        if (mRefreshLayout.isLoading()) {
+            pageNumber--;
+        }
+        mRefreshLayout.finishRefresh(false);
+        mRefreshLayout.finishLoadMore(false);
+    }
 }
