@@ -220,4 +220,14 @@ public class DisabledCouponFragment extends AppFragment<DisabledCouponPresenter,
         }
     }
 
+    @Override
+    public void requestFailure(Throwable e) {
+        // A failed load-more gives its page back, so the next load-more asks for the same page.
+        if (mRefreshLayout.isLoading()) {
+            pageNumber--;
+        }
+        mRefreshLayout.finishRefresh(false);
+        mRefreshLayout.finishLoadMore(false);
+    }
+
 }
