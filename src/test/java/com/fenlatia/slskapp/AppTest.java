@@ -18,6 +18,7 @@ import com.fenlatia.slskapp.common.bean.LoginInfoBean;
 import com.fenlatia.slskapp.common.bean.UserInfo;
 import com.fenlatia.slskapp.common.manager.SpManager;
 import com.fenlatia.slsklib.utils.JsonUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.json.JSONObject;
 
@@ -36,6 +37,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -106,6 +108,16 @@ public abstract class AppTest {
             quiet[0] = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet[0] + 1 : 0;
             return quiet[0] == 5;
         });
+    }
+
+    /** A load-more that fails on the network (the host points at a closed port), then a second one against the server. */
+    protected void loadMoreAfterAFailedOne(SmartRefreshLayout refresh) {
+        SpManager.getInstance().saveLocalHost("http://127.0.0.1:1");
+        refresh.autoLoadMore();
+        waitForRequests();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the footer closes
+        SpManager.getInstance().saveLocalHost(server.baseUrl());
+        refresh.autoLoadMore();
     }
 
     protected <T extends Activity> T launch(Class<T> cls, Intent intent) {

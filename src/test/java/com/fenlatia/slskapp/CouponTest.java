@@ -35,7 +35,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -102,12 +101,7 @@ public class CouponTest extends AppTest {
         BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) ((RecyclerView) today.findViewById(R.id.mRecyclerView)).getAdapter();
         waitUntil("the first page", () -> list.getData().size() == 10);
         SmartRefreshLayout refresh = today.findViewById(R.id.mRefreshLayout);
-        SpManager.getInstance().saveLocalHost("http://127.0.0.1:1");
-        refresh.autoLoadMore();
-        waitForRequests();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the footer closes
-        SpManager.getInstance().saveLocalHost(server.baseUrl());
-        refresh.autoLoadMore();
+        loadMoreAfterAFailedOne(refresh);
         waitUntil("the 11th coupon", () -> list.getData().size() == 11);
     }
 

@@ -188,13 +188,7 @@ public class OrderingTest extends AppTest {
         RecyclerView list = more.findViewById(R.id.mRecyclerView);
         waitUntil("the first page", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 20);
         SmartRefreshLayout refresh = more.findViewById(R.id.mRefreshLayout);
-        String host = SpManager.getInstance().loadLocalHost();
-        SpManager.getInstance().saveLocalHost("http://127.0.0.1:1");
-        refresh.autoLoadMore();
-        waitForRequests();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the footer closes
-        SpManager.getInstance().saveLocalHost(host);
-        refresh.autoLoadMore();
+        loadMoreAfterAFailedOne(refresh);
         waitUntil("the 21st review", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 21);
     }
 

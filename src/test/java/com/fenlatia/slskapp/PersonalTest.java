@@ -57,7 +57,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import backend.EvaluationRoutes;
 import backend.PersonalRoutes;
@@ -310,13 +309,7 @@ public class PersonalTest extends AppTest {
         click(main.findViewById(R.id.navigation_personal));
         MessageCenterActivity center = openMessages(main);
         SmartRefreshLayout more = center.findViewById(R.id.mRefreshLayout);
-        String host = SpManager.getInstance().loadLocalHost();
-        SpManager.getInstance().saveLocalHost("http://127.0.0.1:1");
-        more.autoLoadMore();
-        waitForRequests();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the footer closes
-        SpManager.getInstance().saveLocalHost(host);
-        more.autoLoadMore();
+        loadMoreAfterAFailedOne(more);
         RecyclerView list = center.findViewById(R.id.mRecyclerView);
         waitUntil("the 21st message", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 21);
     }

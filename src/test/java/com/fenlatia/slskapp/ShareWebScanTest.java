@@ -70,7 +70,6 @@ import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.Base64;
 
 import javax.imageio.ImageIO;
@@ -141,12 +140,7 @@ public class ShareWebScanTest extends AppTest {
         RecyclerView list = records.findViewById(R.id.mRecyclerView);
         waitUntil("the first page", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 10);
         SmartRefreshLayout refresh = records.findViewById(R.id.mRefreshLayout);
-        SpManager.getInstance().saveLocalHost("http://127.0.0.1:1");
-        refresh.autoLoadMore();
-        waitForRequests();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the footer closes
-        SpManager.getInstance().saveLocalHost(server.baseUrl());
-        refresh.autoLoadMore();
+        loadMoreAfterAFailedOne(refresh);
         waitUntil("the 11th friend", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 11);
     }
 

@@ -146,12 +146,7 @@ public class WalletTest extends AppTest {
         BalanceRecordsAdapter list = (BalanceRecordsAdapter) ((RecyclerView) all.findViewById(R.id.mRecyclerView)).getAdapter();
         waitUntil("the first page", () -> list.getNormalItemCount() == 10);
         SmartRefreshLayout refresh = all.findViewById(R.id.mRefreshLayout);
-        SpManager.getInstance().saveLocalHost("http://127.0.0.1:1");
-        refresh.autoLoadMore();
-        waitForRequests();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the footer closes
-        SpManager.getInstance().saveLocalHost(server.baseUrl());
-        refresh.autoLoadMore();
+        loadMoreAfterAFailedOne(refresh);
         waitUntil("the 11th record", () -> list.getNormalItemCount() == 11);
     }
 
