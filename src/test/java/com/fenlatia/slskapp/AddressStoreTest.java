@@ -213,13 +213,7 @@ public class AddressStoreTest extends AppTest {
 
     @Test
     public void pickAddressOnTheMap() {
-        MainActivity main = startApp();
-        loginAs(PHONE);
-        click(main.findViewById(R.id.navigation_store));
-        click(main.findViewById(R.id.rbTakeaway));
-        waitForText(main, "暂无地址信息");
-        click(main.findViewById(R.id.tvCreateAddress));
-        AddressCreateActivity form = next(AddressCreateActivity.class);
+        AddressCreateActivity form = emptyTakeawayNewAddressForm();
         click(form.findViewById(R.id.tvBtnGoLocation));
         SelectAddressActivity map = next(SelectAddressActivity.class);
         waitForText(map, "万达广场");
@@ -245,13 +239,7 @@ public class AddressStoreTest extends AppTest {
     /** Turning the phone with the region dialog open: Android builds the dialog again from its class. */
     @Test
     public void regionDialogTurnsWithThePhone() {
-        MainActivity main = startApp();
-        loginAs(PHONE);
-        click(main.findViewById(R.id.navigation_store));
-        click(main.findViewById(R.id.rbTakeaway));
-        waitForText(main, "暂无地址信息");
-        click(main.findViewById(R.id.tvCreateAddress));
-        AddressCreateActivity form = next(AddressCreateActivity.class);
+        AddressCreateActivity form = emptyTakeawayNewAddressForm();
         click(form.findViewById(R.id.tvAddress));
         waitUntil("the region dialog", () -> regionDialog(form) != null);
         form.recreate();
@@ -423,6 +411,18 @@ public class AddressStoreTest extends AppTest {
     }
 
     /** Opens the new-address form from the host's button and fills it; the region is in 广东省东莞市. */
+    /** The new-address form, opened from the takeaway tab of a user without addresses. */
+    private AddressCreateActivity emptyTakeawayNewAddressForm() {
+        MainActivity main = startApp();
+        loginAs(PHONE);
+        click(main.findViewById(R.id.navigation_store));
+        click(main.findViewById(R.id.rbTakeaway));
+        waitForText(main, "暂无地址信息");
+        click(main.findViewById(R.id.tvCreateAddress));
+        AddressCreateActivity form = next(AddressCreateActivity.class);
+        return form;
+    }
+
     private AddressCreateActivity newAddress(Activity host, String district, String town, String detail, String name, String phone) {
         click(host.findViewById(R.id.tvCreateAddress));
         AddressCreateActivity form = next(AddressCreateActivity.class);
